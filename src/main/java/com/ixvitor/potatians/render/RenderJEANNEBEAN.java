@@ -1,0 +1,14 @@
+package com.ixvitor.potatians.render;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderJEANNEBEAN extends RenderPotatiansBase {
+	
+	@Override
+    protected ResourceLocation func_110775_a(Entity e) {
+		// Same pattern as its sibling renderers, pointing at the member03 texture file.
+		return new ResourceLocation("potatians:textures/entity/member03.png");
+	}
+
+}
