@@ -31,7 +31,7 @@ public class PotatianInformationPack {
         
         // The tab takes the list once it has been filled above, so every addInfo call must come
         // before this registration.
-        BookInformation.RegisterInformation(new BookInformation("Potatians", PotatianItems.potatian).addInformationTab(new InformationTab("Change Log", Items.field_151148_bJ, PtnChangeLog)));
+        BookInformation.RegisterInformation(new BookInformation("Potatians", PotatianItems.POTATIAN).addInformationTab(new InformationTab("Change Log", Items.field_151148_bJ, PtnChangeLog)));
     }
     
 }

@@ -86,6 +86,7 @@ public class PotatiansCore {
 		// Forces the sound fields to register here if nothing has read them earlier.
 		PotatianSounds.register();
 		PotatianEffects.register();
+		PotatianInformationPack.init();
 		// Registered in Init, so mobs that joined the world before this point get no Potatian
 		// targeting task.
 		MinecraftForge.EVENT_BUS.register(new PotatianEvents());

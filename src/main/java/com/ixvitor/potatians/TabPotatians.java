@@ -2,7 +2,7 @@ package com.ixvitor.potatians;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 public class TabPotatians extends CreativeTabs{
 
@@ -15,9 +15,9 @@ public class TabPotatians extends CreativeTabs{
 	}
 
 	@Override
-	public Item func_78016_d() {
+	public ItemStack func_78016_d() {
 		
-		return Items.field_151174_bG;
+		return new ItemStack(Items.field_151174_bG);
 	}
 
 }

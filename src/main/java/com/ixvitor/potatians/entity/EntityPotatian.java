@@ -1010,7 +1010,7 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
         // A creator or a player in creative who is sneaking opens the GUI. Everyone else, and
         // creators who are not sneaking, go through the item handling below.
         if (!(player.field_71075_bZ.field_75098_d || this.isCreator(player)) || !player.func_70093_af()) {
-            if (itemstack != null) {
+            if (!itemstack.func_190926_b()) {
                 Item item = itemstack.func_77973_b();
                 // An item effect is allowed for anyone when mutationConditions is 0, and only for
                 // creative players when it is 1. On success one item is taken from the player's
@@ -1028,7 +1028,7 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
                 // With an empty hand, a creator or creative player takes back the first filled
                 // slot, checked in the order main hand, off hand, feet, legs, chest, head.
                 EntityEquipmentSlot slot = EntityEquipmentSlot.MAINHAND;
-                ItemStack itemstack2 = null;
+                ItemStack itemstack2 = ItemStack.field_190927_a;
 
                 ItemStack itemstack3 = this.func_184582_a(EntityEquipmentSlot.MAINHAND);
                 if (!itemstack3.func_190926_b()) {

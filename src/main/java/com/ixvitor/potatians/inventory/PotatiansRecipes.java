@@ -1,7 +1,8 @@
-package com.ixvitor.potatians;
+package com.ixvitor.potatians.inventory;
 
-import com.ixvitor.potatians.init.PotatiansBlocks;
-import com.ixvitor.potatians.init.PotatiansItems;
+import com.ixvitor.potatians.blocks.PotatianBlocks;
+import com.ixvitor.potatians.config.PotatiansConfig;
+import com.ixvitor.potatians.items.PotatianItems;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -12,18 +13,20 @@ public class PotatiansRecipes {
 
 	public static void addRecipes() {
 
-		GameRegistry.addSmelting(PotatiansBlocks.potatians_ore, new ItemStack(PotatiansItems.potatians_essence, 1), 0.3F);
+		if(PotatiansConfig.allowSmelting)
+			GameRegistry.addSmelting(PotatianBlocks.POTATIAN_ORE, new ItemStack(PotatianItems.POTATIAN_ESSENCE, 1), 0.3F);
+		if(!PotatiansConfig.allowCrafting) return;
 		
 		// Nine essence make one block, and the shapeless recipe below gives all nine back.
-		GameRegistry.addRecipe(new ItemStack(PotatiansBlocks.potatians_block), new Object[] {"PPP", "PPP", "PPP", 'P', PotatiansItems.potatians_essence});
+		GameRegistry.addRecipe(new ItemStack(PotatianBlocks.POTATIAN_BLOCK), new Object[] {"PPP", "PPP", "PPP", 'P', PotatianItems.POTATIAN_ESSENCE});
 		
-		GameRegistry.addShapelessRecipe(new ItemStack(PotatiansItems.potatians_essence, 9), new Object[] {PotatiansBlocks.potatians_block});
+		GameRegistry.addShapelessRecipe(new ItemStack(PotatianItems.POTATIAN_ESSENCE, 9), new Object[] {PotatianBlocks.POTATIAN_BLOCK});
 		
 		// Metadata 0 is the base potatian, made from five essence in a plus shape.
-		GameRegistry.addRecipe(new ItemStack(PotatiansItems.potatian, 1, 0), new Object[] {" P ", "PPP", " P ", 'P', PotatiansItems.potatians_essence});
+		GameRegistry.addRecipe(new ItemStack(PotatianItems.POTATIAN, 1, 0), new Object[] {" P ", "PPP", " P ", 'P', PotatianItems.POTATIAN_ESSENCE});
 		
 		// Metadata 1 to 19 line up with the potatian ids 1 to 19 given to createEntity in
-		// PotatiansEntitys.
+		// PotatianEntities.
 		addPotatianRecipe(new ItemStack(Items.field_151174_bG), 1);
 		addPotatianRecipe(new ItemStack(Items.field_151040_l), 2);
 		addPotatianRecipe(new ItemStack(Items.field_151172_bF), 3);//carrot
@@ -45,8 +48,8 @@ public class PotatiansRecipes {
 		addPotatianRecipe(new ItemStack(Items.field_151065_br), 19);
 		
 		// Four P items and five G items give four essence.
-		GameRegistry.addRecipe(new ItemStack(PotatiansItems.potatians_essence, 4), new Object[] {"GPG", "PGP", "GPG", 'P', Items.field_151174_bG, 'G', Items.field_151043_k});
-		GameRegistry.addRecipe(new ItemStack(PotatiansBlocks.potatian_statue), new Object[] {" S ", "PPP", 'S', PotatiansItems.potatian, 'P', PotatiansItems.potatians_essence});
+		GameRegistry.addRecipe(new ItemStack(PotatianItems.POTATIAN_ESSENCE, 4), new Object[] {"GPG", "PGP", "GPG", 'P', Items.field_151174_bG, 'G', Items.field_151043_k});
+		GameRegistry.addRecipe(new ItemStack(PotatianBlocks.POTATIAN_STATUE), new Object[] {" S ", "PPP", 'S', PotatianItems.POTATIAN, 'P', PotatianItems.POTATIAN_ESSENCE});
 	}
 	
 	/**
@@ -54,6 +57,6 @@ public class PotatiansRecipes {
 	 * only the base potatian can be upgraded.
 	 */
 	private static void addPotatianRecipe(ItemStack recipeItem, int potatianID) {
-		GameRegistry.addRecipe(new ItemStack(PotatiansItems.potatian, 1, potatianID), new Object[] {"ZIZ", "IXI", "ZIZ", 'X', new ItemStack(PotatiansItems.potatian), 'I', recipeItem, 'Z', PotatiansItems.potatians_essence});
+		GameRegistry.addRecipe(new ItemStack(PotatianItems.POTATIAN, 1, potatianID), new Object[] {"ZIZ", "IXI", "ZIZ", 'X', new ItemStack(PotatianItems.POTATIAN), 'I', recipeItem, 'Z', PotatianItems.POTATIAN_ESSENCE});
 	}
 }

@@ -1,0 +1,71 @@
+package com.ixvitor.potatians.inventory;
+
+import com.ixvitor.potatians.entity.EntityPotatian;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+/**
+ * The slots of a potatian's inventory: armour down the left (head first, each taking only its
+ * own kind), the off hand beside it and the nine main slots in a 3 by 3 grid on the right. The
+ * screen its creator opens adds the player's inventory below.
+ */
+public class ContainerPotatian extends Container {
+
+	private static final EntityEquipmentSlot[] ARMOR_SLOTS = new EntityEquipmentSlot[] {EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET};
+	public final EntityPotatian potatian;
+	private final InventoryPotatian inventory;
+
+	public ContainerPotatian(InventoryPotatian inventoryIn, boolean localWorld, EntityPotatian potatianIn) {
+		this.potatian = potatianIn;
+		this.inventory = inventoryIn;
+		int main = inventoryIn.mainInventory.size();
+
+		for (int i = 0; i < 4; ++i) {
+			final EntityEquipmentSlot slot = ARMOR_SLOTS[i];
+			this.func_75146_a(new Slot(inventoryIn, main + slot.func_188454_b(), 8, 8 + i * 18) {
+				@Override
+				public int func_75219_a() {
+					return 1;
+				}
+
+				@Override
+				public boolean func_75214_a(ItemStack stack) {
+					return EntityLiving.func_184640_d(stack) == slot;
+				}
+			});
+		}
+
+		this.func_75146_a(new Slot(inventoryIn, main + inventoryIn.armorInventory.size(), 77, 62));
+
+		for (int i = 0; i < main; ++i) {
+			this.func_75146_a(new Slot(inventoryIn, i, 98 + i % 3 * 18, 8 + i / 3 * 18));
+		}
+	}
+
+	/**
+	 * The container of the screen opened by a player: the potatian's slots, then the player's main
+	 * slots and hot bar.
+	 */
+	public ContainerPotatian(InventoryPlayer playerInventory, EntityPotatian potatianIn) {
+		this(potatianIn.inventory, !potatianIn.field_70170_p.field_72995_K, potatianIn);
+
+		for (int i = 0; i < 27; ++i) {
+			this.func_75146_a(new Slot(playerInventory, i + 9, 8 + i % 9 * 18, 84 + i / 9 * 18));
+		}
+
+		for (int i = 0; i < 9; ++i) {
+			this.func_75146_a(new Slot(playerInventory, i, 8 + i * 18, 142));
+		}
+	}
+
+	@Override
+	public boolean func_75145_c(EntityPlayer playerIn) {
+		return this.inventory.func_70300_a(playerIn);
+	}
+}

@@ -1,0 +1,220 @@
+package com.ixvitor.potatians.entity;
+
+import static org.junit.Assert.*;
+
+import com.ixvitor.potatians.config.PotatiansConfig;
+import com.ixvitor.potatians.entity.potatians.EntityJohnnyTheBlaze;
+import com.ixvitor.potatians.entity.potatians.EntitySeanL27;
+import com.ixvitor.potatians.inventory.ContainerPotatian;
+import com.ixvitor.potatians.items.PotatianItems;
+import com.mojang.authlib.GameProfile;
+
+import example.RunPotatians;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.Items;
+import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.EnumDifficulty;
+import net.minecraft.world.World;
+
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** J3, J4, J5, J6 and J9, each from the mod's own entry point to its result. */
+public class PotatianJobsTest {
+
+	@ClassRule
+	public static final TemporaryFolder dir = new TemporaryFolder();
+
+	@BeforeClass
+	public static void load() throws Exception {
+		RunPotatians.load(dir.newFolder("config"), false);
+	}
+
+	static EntityPlayer player(World world, boolean creative) {
+		EntityPlayer player = new EntityPlayer(world, new GameProfile(UUID.randomUUID(), "tester")) {};
+		player.field_71075_bZ.field_75098_d = creative;
+		world.func_72838_d(player);
+		return player;
+	}
+
+	static EntityPotatian spawn(World world, int id, EntityPlayer creator) {
+		EntityPotatian potatian = PotatianEntities.createEntityByID(id, world);
+		potatian.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		potatian.func_180482_a(world.func_175649_E(new BlockPos(potatian)), new PotatianGroupData(false, false, 0, 0, false));
+		potatian.setCreator(creator);
+		world.func_72838_d(potatian);
+		return potatian;
+	}
+
+	static <T extends Entity> List<T> all(World world, Class<T> type) {
+		List<T> list = new ArrayList<T>();
+		for (Entity entity : world.field_72996_f)
+			if (type.isInstance(entity) && !entity.field_70128_L)
+				list.add(type.cast(entity));
+		return list;
+	}
+
+	static void hold(EntityPlayer player, ItemStack stack) {
+		player.func_184611_a(EnumHand.MAIN_HAND, stack);
+	}
+
+	static EnumActionResult click(EntityPotatian potatian, EntityPlayer player) {
+		return potatian.func_184199_a(player, Vec3d.field_186680_a, EnumHand.MAIN_HAND);
+	}
+
+	static void tick(World world, int ticks) {
+		for (int i = 0; i < ticks; ++i)
+			world.tick();
+	}
+
+	@Test
+	public void j3ItemSpawnsPotatianWithConfigStatsAndBringsSavedOneBack() {
+		int mutations = PotatiansConfig.mutationConditions;
+		PotatiansConfig.mutationConditions = 3;
+		try {
+			World world = RunPotatians.newWorld(false);
+			EntityPlayer player = player(world, false);
+			ItemStack stack = new ItemStack(PotatianItems.POTATIAN, 2, 7);
+			hold(player, stack);
+			assertEquals(EnumActionResult.SUCCESS, stack.func_77973_b().func_180614_a(player, world, new BlockPos(0, 63, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+			assertEquals(1, stack.func_190916_E());
+			EntityJohnnyTheBlaze blaze = all(world, EntityJohnnyTheBlaze.class).get(0);
+			assertEquals(PotatiansConfig.johnnyTheBlazeHealth, blaze.func_110138_aP(), 1E-4);
+			assertEquals(PotatiansConfig.johnnyTheBlazeHealth, blaze.func_110143_aJ(), 1E-4);
+			assertSame(player, blaze.getCreator());
+
+			blaze.setGiant(1, true);
+			blaze.func_70606_j(30.0F);
+			ItemStack saved = blaze.copyPotatian();
+			assertEquals(7, saved.func_77952_i());
+			world.func_72900_e(blaze);
+			hold(player, saved);
+			saved.func_77973_b().func_180614_a(player, world, new BlockPos(4, 63, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+			EntityJohnnyTheBlaze back = all(world, EntityJohnnyTheBlaze.class).get(0);
+			assertNotSame(blaze, back);
+			assertEquals(1, back.getGiant());
+			assertEquals(30.0F, back.func_110143_aJ(), 1E-4);
+			assertEquals(2 * PotatiansConfig.johnnyTheBlazeHealth, back.func_110138_aP(), 1E-4);
+		} finally {
+			PotatiansConfig.mutationConditions = mutations;
+		}
+	}
+
+	@Test
+	public void j4PotatianShootsFarTargetsFightsNearOnesAndRegenerates() {
+		World world = RunPotatians.newWorld(false);
+		EntityPotatian steve = spawn(world, 0, null);
+		steve.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151048_u));
+		steve.inventory.mainInventory.set(1, new ItemStack(Items.field_151031_f));
+		steve.func_70606_j(10.0F);
+		EntityPig pig = new EntityPig(world);
+		pig.func_70012_b(10.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		world.func_72838_d(pig);
+		steve.func_70624_b(pig);
+
+		tick(world, 40);
+		assertEquals(1, steve.inventory.currentItem);
+		assertSame(Items.field_151031_f, steve.func_184614_ca().func_77973_b());
+		float pigHealth = pig.func_110143_aJ();
+		assertTrue(!all(world, EntityArrow.class).isEmpty() || pigHealth < pig.func_110138_aP());
+
+		pig.func_70107_b(1.5D, 64.0D, 0.5D);
+		tick(world, 110);
+		assertEquals(0, steve.inventory.currentItem);
+		assertTrue(pig.func_110143_aJ() < pigHealth);
+		assertTrue(steve.func_110143_aJ() > 10.0F);
+	}
+
+	@Test
+	public void j5EffectItemThenCreatorsSneakingClickOpensInventory() {
+		int mutations = PotatiansConfig.mutationConditions;
+		PotatiansConfig.mutationConditions = 0;
+		try {
+			World world = RunPotatians.newWorld(false);
+			EntityPlayer creator = player(world, false);
+			EntityPotatian steve = spawn(world, 0, creator);
+			ItemStack apple = new ItemStack(Items.field_151153_ao, 2);
+			hold(creator, apple);
+			assertEquals(EnumActionResult.SUCCESS, click(steve, creator));
+			assertEquals(1, steve.getGiant());
+			assertEquals(1, creator.func_184614_ca().func_190916_E());
+
+			creator.func_70095_a(true);
+			assertEquals(EnumActionResult.SUCCESS, click(steve, creator));
+			assertTrue(creator.field_71070_bA instanceof ContainerPotatian);
+			assertSame(steve, ((ContainerPotatian) creator.field_71070_bA).potatian);
+		} finally {
+			PotatiansConfig.mutationConditions = mutations;
+		}
+	}
+
+	@Test
+	public void j6NetCapturesPotatianIntoItemWithoutHurtingIt() {
+		World world = RunPotatians.newWorld(false);
+		EntityPlayer player = player(world, true);
+		EntityPotatian sean = spawn(world, 11, null);
+		sean.setHostile(true);
+		float health = sean.func_110143_aJ();
+		ItemStack net = new ItemStack(PotatianItems.POTATIAN_NET);
+		hold(player, net);
+
+		player.func_71059_n(sean);
+		assertEquals(health, sean.func_110143_aJ(), 0.0F);
+		assertTrue(sean.field_70128_L);
+		assertEquals(1, net.func_77952_i());
+		ItemStack captured = all(world, EntityItem.class).get(0).func_92059_d();
+		assertSame(PotatianItems.POTATIAN, captured.func_77973_b());
+		assertEquals(11, captured.func_77952_i());
+		assertTrue(captured.func_77978_p().func_74767_n("IsHostile"));
+	}
+
+	@Test
+	public void j9PotatianKilledByZombieReturnsWithItsCreatorAfterGoldenApple() {
+		World world = RunPotatians.newWorld(false);
+		world.func_72912_H().func_176144_a(EnumDifficulty.HARD);
+		EntityPlayer player = player(world, false);
+		EntityPotatian sean = spawn(world, 11, null);
+		sean.setGiant(1, true);
+		EntityZombie zombie = new EntityZombie(world);
+		world.func_72838_d(zombie);
+
+		sean.func_70097_a(DamageSource.func_76358_a(zombie), 1000.0F);
+		world.func_72900_e(zombie);
+		EntityZombiePotatian zombiePotatian = all(world, EntityZombiePotatian.class).get(0);
+		assertEquals(11, zombiePotatian.getPotatainID());
+		assertEquals(1, zombiePotatian.getGiant());
+
+		zombiePotatian.func_94061_f(true);
+		zombiePotatian.func_70690_d(new PotionEffect(MobEffects.field_76437_t, 10000, 0));
+		hold(player, new ItemStack(Items.field_151153_ao));
+		assertEquals(EnumActionResult.SUCCESS, zombiePotatian.func_184199_a(player, Vec3d.field_186680_a, EnumHand.MAIN_HAND));
+		assertTrue(player.func_184614_ca().func_190926_b());
+		tick(world, 6001);
+
+		assertTrue(zombiePotatian.field_70128_L);
+		EntitySeanL27 back = all(world, EntitySeanL27.class).get(0);
+		assertSame(player, back.getCreator());
+		assertEquals(1, back.getGiant());
+	}
+}

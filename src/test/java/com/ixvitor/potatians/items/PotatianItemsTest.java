@@ -1,0 +1,123 @@
+package com.ixvitor.potatians.items;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ixvitor.potatians.config.PotatiansConfig;
+import com.ixvitor.potatians.entity.EntityBlazeball;
+import com.ixvitor.potatians.entity.EntityPotatian;
+import com.ixvitor.potatians.entity.potatians.EntityJohnnyTheBlaze;
+import com.ixvitor.potatians.entity.potatians.EntitySteve;
+import com.ixvitor.thinkbigcore.entity.EntityCustomThrowable;
+import com.mojang.authlib.GameProfile;
+
+import example.RunPotatians;
+
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** J3 (the potatian item) and J11 (flame rod and explosive). */
+public class PotatianItemsTest {
+
+	@BeforeClass
+	public static void load() throws Exception {
+		RunPotatians.load(Files.createTempDirectory("potatians-moditems").toFile(), true);
+	}
+
+	static EntityPlayer player(World world) {
+		EntityPlayer player = new EntityPlayer(world, new GameProfile(UUID.randomUUID(), "tester")) {};
+		world.func_72838_d(player);
+		return player;
+	}
+
+	static <T extends Entity> List<T> all(World world, Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		for (Entity entity : world.field_72996_f)
+			if (type.isInstance(entity) && !entity.field_70128_L)
+				found.add(type.cast(entity));
+		return found;
+	}
+
+	@Test
+	public void spawnsThePotatianOfItsIdAndBringsASavedOneBack() {
+		World world = RunPotatians.newWorld(false);
+		BlockPos ground = new BlockPos(0, 63, 0);
+		world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+		EntityPlayer player = player(world);
+		ItemStack stack = new ItemStack(PotatianItems.POTATIAN, 2, 7);
+		player.func_184611_a(EnumHand.MAIN_HAND, stack);
+		int mutations = PotatiansConfig.mutationConditions;
+		PotatiansConfig.mutationConditions = 3;
+		try {
+			PotatianItems.POTATIAN.func_180614_a(player, world, ground, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		} finally {
+			PotatiansConfig.mutationConditions = mutations;
+		}
+		List<EntityJohnnyTheBlaze> spawned = all(world, EntityJohnnyTheBlaze.class);
+		assertEquals(1, spawned.size());
+		EntityPotatian blaze = spawned.get(0);
+		assertEquals(64.0D, blaze.field_70163_u, 1.0E-6D);
+		assertEquals(PotatiansConfig.johnnyTheBlazeHealth, blaze.func_110138_aP(), 1.0E-6F);
+		assertTrue(blaze.isCreator(player));
+		assertEquals(1, stack.func_190916_E());
+		assertTrue(PotatianItems.POTATIAN.func_77653_i(stack).endsWith("user07"));
+
+		blaze.setGiant(1, true);
+		blaze.func_70606_j(13.0F);
+		ItemStack saved = blaze.copyPotatian();
+		world.func_72900_e(blaze);
+		player.func_184611_a(EnumHand.MAIN_HAND, saved);
+		PotatianItems.POTATIAN.func_180614_a(player, world, ground.func_177982_a(3, 0, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		spawned = all(world, EntityJohnnyTheBlaze.class);
+		assertEquals(1, spawned.size());
+		EntityPotatian back = spawned.get(0);
+		assertEquals(3.5D, back.field_70165_t, 1.0E-6D);
+		assertEquals(1, back.getGiant());
+		assertEquals(13.0F, back.func_110143_aJ(), 1.0E-6F);
+		assertEquals(2 * PotatiansConfig.johnnyTheBlazeHealth, back.func_110138_aP(), 1.0E-6F);
+	}
+
+	@Test
+	public void flameRodAndExplosiveForPlayersAndPotatians() {
+		World world = RunPotatians.newWorld(false);
+		EntityPlayer player = player(world);
+		player.func_70012_b(0.0D, 70.0D, 0.0D, 0.0F, 0.0F);
+		ItemStack rod = new ItemStack(PotatianItems.FLAME_ROD);
+		player.func_184611_a(EnumHand.MAIN_HAND, rod);
+		PotatianItems.FLAME_ROD.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(1, all(world, EntityBlazeball.class).size());
+		assertEquals(1, rod.func_77952_i());
+
+		ItemStack explosives = new ItemStack(PotatianItems.EXPLOSIVE, 2);
+		player.func_184611_a(EnumHand.MAIN_HAND, explosives);
+		PotatianItems.EXPLOSIVE.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(1, explosives.func_190916_E());
+		assertEquals(1, all(world, EntityCustomThrowable.class).size());
+
+		EntitySteve steve = new EntitySteve(world);
+		steve.func_70012_b(5.0D, 70.0D, 0.0D, 0.0F, 0.0F);
+		world.func_72838_d(steve);
+		steve.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(PotatianItems.FLAME_ROD));
+		steve.func_82196_d(player, 1.0F);
+		assertEquals(2, all(world, EntityBlazeball.class).size());
+		steve.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(PotatianItems.EXPLOSIVE));
+		steve.func_82196_d(player, 1.0F);
+		assertEquals(2, all(world, EntityCustomThrowable.class).size());
+		assertEquals(1, steve.func_184614_ca().func_190916_E());
+	}
+}

@@ -1,0 +1,45 @@
+package com.ixvitor.thinkbigcore;
+
+import com.ixvitor.thinkbigcore.gui.GuiEntry;
+import com.ixvitor.thinkbigcore.network.TBCNetwork;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+/**
+ * Replaces thinkbigcore's ThinkBigCore (the library mod's main class) for this build: its mod
+ * instance, its proxy, and the GUI handler it registers for that instance, which hands openGui
+ * calls to the GuiEntry registered under the ID.
+ */
+public class ThinkBigCore {
+
+	public static ThinkBigCore modInstance = new ThinkBigCore();
+
+	public static Proxy proxy = new Proxy();
+
+	static {
+		NetworkRegistry.INSTANCE.registerGuiHandler(modInstance, new IGuiHandler() {
+			@Override
+			public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+				GuiEntry entry = GuiEntry.get(ID);
+				return entry == null ? null : entry.getServerGuiElement(player, world, x, y, z);
+			}
+
+			@Override
+			public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+				GuiEntry entry = GuiEntry.get(ID);
+				return entry == null ? null : entry.getClientGuiElement(player, world, x, y, z);
+			}
+		});
+	}
+
+	public static class Proxy {
+		/** The player at the other end of the connection a message came over. */
+		public EntityPlayer getPlayerEntity(MessageContext ctx) {
+			return TBCNetwork.getPlayer(ctx);
+		}
+	}
+}

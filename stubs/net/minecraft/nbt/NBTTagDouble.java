@@ -1,0 +1,61 @@
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+/** Stand-in for Minecraft 1.11.2's NBTTagDouble (host stand-in, not the game): a double value. */
+public class NBTTagDouble extends NBTPrimitive {
+	private double data;
+
+	NBTTagDouble() {}
+
+	public NBTTagDouble(double data) {
+		this.data = data;
+	}
+
+	public void func_74734_a(DataOutput output) throws IOException {
+		output.writeDouble(this.data);
+	}
+
+	public void func_152446_a(DataInput input, int depth, NBTSizeTracker sizeTracker) throws IOException {
+		sizeTracker.func_152450_a(128);
+		this.data = input.readDouble();
+	}
+
+	public byte func_74732_a() {
+		return 6;
+	}
+
+	public NBTBase func_74737_b() {
+		return new NBTTagDouble(this.data);
+	}
+
+	public long func_150291_c() {
+		return (long) this.data;
+	}
+
+	public int func_150287_d() {
+		return (int) Math.floor(this.data);
+	}
+
+	public short func_150289_e() {
+		return (short) ((int) Math.floor(this.data) & 65535);
+	}
+
+	public byte func_150290_f() {
+		return (byte) ((int) Math.floor(this.data) & 255);
+	}
+
+	public double func_150286_g() {
+		return this.data;
+	}
+
+	public float func_150288_h() {
+		return (float) this.data;
+	}
+
+	public String toString() {
+		return String.valueOf(this.data);
+	}
+}

@@ -1,0 +1,31 @@
+package net.minecraft.pathfinding;
+
+/** Stand-in for Minecraft 1.11.2's Path (host stand-in, not the game): path finding is not served, so a path is the straight way to its end point. */
+public class Path {
+	private final PathPoint[] points;
+	private int currentPathIndex;
+
+	public Path(PathPoint[] pathpoints) {
+		this.points = pathpoints;
+	}
+
+	public void func_75875_a() {
+		++this.currentPathIndex;
+	}
+
+	public boolean func_75879_b() {
+		return this.currentPathIndex >= this.points.length;
+	}
+
+	public PathPoint func_75870_c() {
+		return this.points.length > 0 ? this.points[this.points.length - 1] : null;
+	}
+
+	public int func_75874_d() {
+		return this.points.length;
+	}
+
+	public int func_75873_e() {
+		return this.currentPathIndex;
+	}
+}
