@@ -5,14 +5,14 @@ import com.ixvitor.potatians.PotatiansCore;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -82,6 +82,11 @@ public class RunPotatians {
 			for (Object event : events) {
 				for (Method method : PotatiansCore.class.getDeclaredMethods()) {
 					if (method.getAnnotation(Mod.EventHandler.class) != null && method.getParameterTypes()[0].isInstance(event)) method.invoke(mod, event);
+				}
+				// On the client Forge makes the entity renderers once, after preInit.
+				if (client && event instanceof FMLPreInitializationEvent) {
+					RenderManager manager = Minecraft.func_71410_x().func_175598_ae();
+					RenderingRegistry.loadEntityRenderers(manager, manager.field_78729_o);
 				}
 			}
 		} catch (ReflectiveOperationException e) {

@@ -1,13 +1,11 @@
 package com.mojang.authlib;
 
-import com.mojang.authlib.properties.PropertyMap;
 import java.util.UUID;
 
-/** Stand-in for Mojang authlib's GameProfile (host stand-in, not the library): a player's id, name and properties. */
+/** Stand-in for Mojang authlib's GameProfile (host stand-in, not the library): a player's id and name. */
 public class GameProfile {
 	private final UUID id;
 	private final String name;
-	private final PropertyMap properties = new PropertyMap();
 
 	public GameProfile(UUID id, String name) {
 		if ((id == null) && (name == null || name.trim().isEmpty())) {
@@ -23,14 +21,6 @@ public class GameProfile {
 
 	public String getName() {
 		return this.name;
-	}
-
-	public PropertyMap getProperties() {
-		return this.properties;
-	}
-
-	public boolean isComplete() {
-		return this.id != null && this.name != null && !this.name.trim().isEmpty();
 	}
 
 	@Override

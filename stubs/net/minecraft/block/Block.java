@@ -36,14 +36,10 @@ import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
  */
 public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public static final RegistryNamespacedDefaultedByKey<ResourceLocation, Block> field_149771_c = new RegistryNamespacedDefaultedByKey<ResourceLocation, Block>(new ResourceLocation("air"));
-	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 	protected boolean field_149787_q;
-	protected int field_149786_r;
-	protected boolean field_149785_s;
 	protected int field_149784_t;
 	protected float field_149782_v;
 	protected float field_149781_w;
-	protected boolean field_149790_y;
 	protected SoundType field_149762_H;
 	protected final Material field_149764_J;
 	protected final MapColor field_181083_K;
@@ -63,8 +59,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		this.field_176227_L = this.func_180661_e();
 		this.func_180632_j(this.field_176227_L.func_177621_b());
 		this.field_149787_q = this.func_176223_P().func_185914_p();
-		this.field_149786_r = this.field_149787_q ? 255 : 0;
-		this.field_149785_s = !blockMaterial.func_76228_b();
 	}
 
 	public Block(Material materialIn) {
@@ -73,14 +67,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public static int func_149682_b(Block block) {
 		return field_149771_c.func_148757_b(block);
-	}
-
-	public static Block func_149729_e(int id) {
-		return field_149771_c.func_148754_a(id);
-	}
-
-	public static Block func_149634_a(Item item) {
-		return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : Blocks.field_150350_a;
 	}
 
 	@Nullable
@@ -94,16 +80,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		}
 	}
 
-	/** Id of a state: block id in the high bits, metadata in the low four. */
-	public static int func_176210_f(IBlockState state) {
-		Block block = state.func_177230_c();
-		return func_149682_b(block) + (block.func_176201_c(state) << 12);
-	}
-
-	public static IBlockState func_176220_d(int id) {
-		return func_149729_e(id & 4095).func_176203_a(id >> 12 & 15);
-	}
-
 	/** registerBlock: registers a vanilla block under its numeric id and name. */
 	public static void func_176215_a(int id, String name, Block block) {
 		ResourceLocation loc = new ResourceLocation(name);
@@ -113,10 +89,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	protected BlockStateContainer func_180661_e() {
 		return new BlockStateContainer(this);
-	}
-
-	public BlockStateContainer func_176194_O() {
-		return this.field_176227_L;
 	}
 
 	protected final void func_180632_j(IBlockState state) {
@@ -136,16 +108,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return state instanceof BlockStateContainer.StateImplementation ? ((BlockStateContainer.StateImplementation) state).getMeta() : 0;
 	}
 
-	public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-		return state;
-	}
-
 	public Material func_149688_o(IBlockState state) {
 		return this.field_149764_J;
-	}
-
-	public MapColor func_180659_g(IBlockState state) {
-		return this.field_181083_K;
 	}
 
 	public Block func_149672_a(SoundType sound) {
@@ -155,11 +119,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public SoundType func_185467_w() {
 		return this.field_149762_H;
-	}
-
-	public Block func_149713_g(int opacity) {
-		this.field_149786_r = opacity;
-		return this;
 	}
 
 	public Block func_149715_a(float value) {
@@ -183,29 +142,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	public Block func_149675_a(boolean shouldTick) {
-		this.field_149790_y = shouldTick;
-		return this;
-	}
-
-	public boolean func_149653_t() {
-		return this.field_149790_y;
-	}
-
 	public float func_176195_g(IBlockState state, World worldIn, BlockPos pos) {
 		return this.field_149782_v;
 	}
 
-	public float func_149638_a(Entity exploder) {
-		return this.field_149781_w / 5.0F;
-	}
-
 	public int func_149750_m(IBlockState state) {
 		return this.field_149784_t;
-	}
-
-	public int func_149717_k(IBlockState state) {
-		return this.field_149786_r;
 	}
 
 	public boolean func_149730_j(IBlockState state) {
@@ -228,35 +170,14 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return EnumBlockRenderType.MODEL;
 	}
 
-	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		return field_185505_j;
-	}
-
-	public boolean func_176196_c(World worldIn, BlockPos pos) {
-		return worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos);
-	}
-
 	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
 	}
 
 	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
 	}
 
-	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-	}
-
-	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-	}
-
-	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-	}
-
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		return false;
-	}
-
-	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
-		return this.func_176203_a(meta);
 	}
 
 	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
@@ -274,14 +195,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return Item.func_150898_a(this);
 	}
 
-	public int func_180651_a(IBlockState state) {
-		return 0;
-	}
-
-	public String func_149732_F() {
-		return I18n.func_74838_a(this.func_149739_a() + ".name");
-	}
-
 	public String func_149739_a() {
 		return "tile." + this.field_149770_b;
 	}
@@ -294,15 +207,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public Block func_149647_a(CreativeTabs tab) {
 		this.field_149772_a = tab;
 		return this;
-	}
-
-	@Nullable
-	public CreativeTabs func_149708_J() {
-		return this.field_149772_a;
-	}
-
-	public void func_149666_a(Item itemIn, CreativeTabs tab, net.minecraft.util.NonNullList<ItemStack> list) {
-		list.add(new ItemStack(itemIn));
 	}
 
 	public String toString() {
@@ -328,17 +232,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this.func_185467_w();
 	}
 
-	public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-		List<ItemStack> ret = new ArrayList<ItemStack>();
-		Random rand = world instanceof World ? ((World) world).field_73012_v : new Random();
-		int count = this.func_149679_a(fortune, rand);
-		for (int i = 0; i < count; ++i) {
-			Item item = this.func_180660_a(state, rand, fortune);
-			if (item != null && item != net.minecraft.init.Items.field_190931_a) ret.add(new ItemStack(item, 1, this.func_180651_a(state)));
-		}
-		return ret;
-	}
-
 	public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune) {
 		return 0;
 	}
@@ -348,12 +241,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 			this.harvestTool[meta] = toolClass;
 			this.harvestLevel[meta] = level;
 		}
-	}
-
-	public void setHarvestLevel(String toolClass, int level, IBlockState state) {
-		int meta = this.func_176201_c(state);
-		this.harvestTool[meta] = toolClass;
-		this.harvestLevel[meta] = level;
 	}
 
 	@Nullable

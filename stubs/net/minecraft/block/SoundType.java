@@ -12,7 +12,6 @@ public class SoundType {
 	public static final SoundType field_185853_f = new SoundType(1.0F, 1.0F, "block.glass");
 	public static final SoundType field_185854_g = new SoundType(1.0F, 1.0F, "block.cloth");
 	public static final SoundType field_185855_h = new SoundType(1.0F, 1.0F, "block.sand");
-	public static final SoundType field_185856_i = new SoundType(1.0F, 1.0F, "block.snow");
 
 	public final float field_185860_m;
 	public final float field_185861_n;
@@ -42,22 +41,6 @@ public class SoundType {
 
 	public float func_185847_b() {
 		return this.field_185861_n;
-	}
-
-	public SoundEvent func_185845_c() {
-		return this.breakSound;
-	}
-
-	public SoundEvent func_185844_d() {
-		return this.stepSound;
-	}
-
-	public SoundEvent func_185841_e() {
-		return this.placeSound;
-	}
-
-	public SoundEvent func_185846_f() {
-		return this.hitSound;
 	}
 
 	public SoundEvent func_185842_g() {

@@ -27,15 +27,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
 		return field_185264_b.func_148754_a(id);
 	}
 
-	public static int func_185258_b(Enchantment enchantmentIn) {
-		return field_185264_b.func_148757_b(enchantmentIn);
-	}
-
-	@Nullable
-	public static Enchantment func_180305_b(String location) {
-		return field_185264_b.func_82594_a(new ResourceLocation(location));
-	}
-
 	/** registerEnchantment: a vanilla enchantment under its id and name. */
 	public static Enchantment register(int id, String name, Enchantment enchantment) {
 		ResourceLocation loc = new ResourceLocation(name);
@@ -44,22 +35,10 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
 		return enchantment;
 	}
 
-	public int func_77319_d() {
-		return 1;
-	}
-
-	public int func_77325_b() {
-		return this.maxLevel;
-	}
-
 	/** calcDamageByCreature: sharpness 1 + 0.5 per further level; smite and bane 2.5 a level against theirs. */
 	public float func_152376_a(int level, EnumCreatureAttribute creatureType) {
 		if (!this.damage) return 0.0F;
 		if (this.damageAgainst == null) return 1.0F + (float) Math.max(0, level - 1) * 0.5F;
 		return creatureType == this.damageAgainst ? (float) level * 2.5F : 0.0F;
-	}
-
-	public String func_77320_a() {
-		return "enchantment." + this.field_77350_z;
 	}
 }

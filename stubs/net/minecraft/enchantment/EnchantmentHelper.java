@@ -19,13 +19,6 @@ public class EnchantmentHelper {
 		return 0;
 	}
 
-	/** getMaxEnchantmentLevel: the highest level on the entity's held items and armour. */
-	public static int func_185284_a(Enchantment enchantmentIn, EntityLivingBase entityIn) {
-		int level = 0;
-		for (ItemStack stack : entityIn.func_184209_aF()) level = Math.max(level, func_77506_a(enchantmentIn, stack));
-		return level;
-	}
-
 	public static float func_152377_a(ItemStack stack, EnumCreatureAttribute creatureAttribute) {
 		float damage = 0.0F;
 		if (stack.func_190926_b()) return damage;
@@ -48,9 +41,5 @@ public class EnchantmentHelper {
 
 	public static int func_185293_e(EntityLivingBase player) {
 		return func_77506_a(Enchantments.field_185305_q, player.func_184614_ca());
-	}
-
-	public static int func_185283_h(EntityLivingBase player) {
-		return func_77506_a(Enchantments.field_185304_p, player.func_184614_ca());
 	}
 }

@@ -10,9 +10,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagDouble;
-import net.minecraft.nbt.NBTTagFloat;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -23,7 +20,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -31,7 +27,7 @@ import net.minecraft.world.World;
 /**
  * Stand-in for Minecraft 1.11.2's Entity (host stand-in, not the game): made in the game's order
  * (id, size, data manager with the base entries, then func_70088_a), position, motion, size,
- * world, random, UUID, fire, riding, custom name, NBT. Physics is not served: motion is kept
+ * world, random, UUID, fire, riding, custom name, drops. Physics is not served: motion is kept
  * (projectiles apply their own), blocks do not collide; sounds are skipped.
  */
 public abstract class Entity {
@@ -65,11 +61,9 @@ public abstract class Entity {
 	public boolean field_70128_L;
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
-	public float field_70143_R;
 	public double field_70142_S;
 	public double field_70137_T;
 	public double field_70136_U;
-	public boolean field_70145_X;
 	protected Random field_70146_Z = new Random();
 	public int field_70173_aa;
 	public int field_70172_ad;
@@ -82,7 +76,6 @@ public abstract class Entity {
 	/** Forge: drops are collected here instead of spawned while captureDrops is set. */
 	public boolean captureDrops = false;
 	public ArrayList<EntityItem> capturedDrops = new ArrayList<EntityItem>();
-	private NBTTagCompound customEntityData;
 
 	public Entity(World worldIn) {
 		this.entityId = nextEntityID++;
@@ -111,10 +104,6 @@ public abstract class Entity {
 		return this.entityId;
 	}
 
-	public void func_145769_d(int id) {
-		this.entityId = id;
-	}
-
 	public EntityDataManager func_184212_Q() {
 		return this.field_70180_af;
 	}
@@ -123,24 +112,12 @@ public abstract class Entity {
 	public void func_184206_a(DataParameter<?> key) {
 	}
 
-	public World func_130014_f_() {
-		return this.field_70170_p;
-	}
-
-	public void func_70029_a(World worldIn) {
-		this.field_70170_p = worldIn;
-	}
-
 	public UUID func_110124_au() {
 		return this.field_96093_i;
 	}
 
 	public void func_184221_a(UUID uniqueIdIn) {
 		this.field_96093_i = uniqueIdIn;
-	}
-
-	public String func_189512_bd() {
-		return this.field_96093_i.toString();
 	}
 
 	public void func_70106_y() {
@@ -167,15 +144,6 @@ public abstract class Entity {
 		this.boundingBox = new AxisAlignedBB(x - (double) f, y, z - (double) f, x + (double) f, y + (double) this.field_70131_O, z + (double) f);
 	}
 
-	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-		this.field_70169_q = this.field_70165_t = x;
-		this.field_70167_r = this.field_70163_u = y;
-		this.field_70166_s = this.field_70161_v = z;
-		this.field_70126_B = this.field_70177_z = yaw;
-		this.field_70127_C = this.field_70125_A = pitch;
-		this.func_70107_b(x, y, z);
-	}
-
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		this.field_70142_S = this.field_70169_q = this.field_70165_t = x;
 		this.field_70137_T = this.field_70167_r = this.field_70163_u = y;
@@ -183,10 +151,6 @@ public abstract class Entity {
 		this.field_70177_z = yaw;
 		this.field_70125_A = pitch;
 		this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-	}
-
-	public void func_174828_a(BlockPos pos, float yaw, float pitch) {
-		this.func_70012_b((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o(), (double) pos.func_177952_p() + 0.5D, yaw, pitch);
 	}
 
 	public void func_82149_j(Entity entityIn) {
@@ -197,28 +161,12 @@ public abstract class Entity {
 		return this.boundingBox;
 	}
 
-	public void func_174826_a(AxisAlignedBB bb) {
-		this.boundingBox = bb;
-	}
-
 	public BlockPos func_180425_c() {
 		return new BlockPos(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v);
 	}
 
-	public Vec3d func_174791_d() {
-		return new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-	}
-
 	public float func_70047_e() {
 		return this.field_70131_O * 0.85F;
-	}
-
-	public Vec3d func_70040_Z() {
-		float f = MathHelper.func_76134_b(-this.field_70177_z * 0.017453292F - (float) Math.PI);
-		float f1 = MathHelper.func_76126_a(-this.field_70177_z * 0.017453292F - (float) Math.PI);
-		float f2 = -MathHelper.func_76134_b(-this.field_70125_A * 0.017453292F);
-		float f3 = MathHelper.func_76126_a(-this.field_70125_A * 0.017453292F);
-		return new Vec3d((double) (f1 * f2), (double) f3, (double) (f * f2));
 	}
 
 	public float func_70032_d(Entity entityIn) {
@@ -241,10 +189,6 @@ public abstract class Entity {
 
 	public double func_70011_f(double x, double y, double z) {
 		return Math.sqrt(this.func_70092_e(x, y, z));
-	}
-
-	public double func_174818_b(BlockPos pos) {
-		return pos.func_177954_c(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 	}
 
 	public void func_70071_h_() {
@@ -280,22 +224,11 @@ public abstract class Entity {
 		this.func_70052_a(0, this.fire > 0);
 	}
 
-	/** Moves by the given amounts; blocks are not collided with here. */
-	public void func_70091_d(MoverType type, double x, double y, double z) {
-		this.func_70107_b(this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z);
-	}
-
 	public void func_70024_g(double x, double y, double z) {
 		this.field_70159_w += x;
 		this.field_70181_x += y;
 		this.field_70179_y += z;
 		this.field_70160_al = true;
-	}
-
-	public void func_70016_h(double x, double y, double z) {
-		this.field_70159_w = x;
-		this.field_70181_x = y;
-		this.field_70179_y = z;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {
@@ -316,19 +249,11 @@ public abstract class Entity {
 		return this.invulnerable && source != DamageSource.field_76380_i && !source.func_180136_u();
 	}
 
-	public void func_184224_h(boolean isInvulnerable) {
-		this.invulnerable = isInvulnerable;
-	}
-
 	public void func_70015_d(int seconds) {
 		int i = seconds * 20;
 		if (this.fire < i) {
 			this.fire = i;
 		}
-	}
-
-	public void func_70066_B() {
-		this.fire = 0;
 	}
 
 	public boolean func_70027_ad() {
@@ -368,28 +293,8 @@ public abstract class Entity {
 		this.func_70052_a(1, sneaking);
 	}
 
-	public boolean func_70051_ag() {
-		return this.func_70083_f(3);
-	}
-
-	public void func_70031_b(boolean sprinting) {
-		this.func_70052_a(3, sprinting);
-	}
-
 	public boolean func_82150_aj() {
 		return this.func_70083_f(5);
-	}
-
-	public void func_82142_c(boolean invisible) {
-		this.func_70052_a(5, invisible);
-	}
-
-	public int func_70086_ai() {
-		return this.field_70180_af.func_187225_a(AIR).intValue();
-	}
-
-	public void func_70050_g(int air) {
-		this.field_70180_af.func_187227_b(AIR, Integer.valueOf(air));
 	}
 
 	public boolean func_174814_R() {
@@ -402,10 +307,6 @@ public abstract class Entity {
 
 	public boolean func_189652_ae() {
 		return this.field_70180_af.func_187225_a(NO_GRAVITY).booleanValue();
-	}
-
-	public void func_189654_d(boolean noGravity) {
-		this.field_70180_af.func_187227_b(NO_GRAVITY, Boolean.valueOf(noGravity));
 	}
 
 	public SoundCategory func_184176_by() {
@@ -471,19 +372,6 @@ public abstract class Entity {
 		return this.ridingEntity != null;
 	}
 
-	public boolean func_184207_aI() {
-		return !this.riddenByEntities.isEmpty();
-	}
-
-	@Nullable
-	public Entity func_184187_bx() {
-		return this.ridingEntity;
-	}
-
-	public List<Entity> func_184188_bt() {
-		return this.riddenByEntities;
-	}
-
 	public boolean func_184220_m(Entity entityIn) {
 		return this.func_184205_a(entityIn, false);
 	}
@@ -508,12 +396,6 @@ public abstract class Entity {
 		}
 	}
 
-	public void func_184226_ay() {
-		for (Entity entity : new ArrayList<Entity>(this.riddenByEntities)) {
-			entity.func_184210_p();
-		}
-	}
-
 	/** Called with the entity that was killed by this one. */
 	public void func_70074_a(EntityLivingBase entityLivingIn) {
 	}
@@ -523,10 +405,6 @@ public abstract class Entity {
 
 	public EnumActionResult func_184199_a(EntityPlayer player, Vec3d vec, EnumHand hand) {
 		return EnumActionResult.PASS;
-	}
-
-	public boolean func_184230_a(EntityPlayer player, EnumHand hand) {
-		return false;
 	}
 
 	public void func_70103_a(byte id) {
@@ -555,99 +433,6 @@ public abstract class Entity {
 			this.field_70170_p.func_72838_d(entityitem);
 		}
 		return entityitem;
-	}
-
-	/** Forge: the entity's own persistent compound, saved as "ForgeData". */
-	public NBTTagCompound getEntityData() {
-		if (this.customEntityData == null) {
-			this.customEntityData = new NBTTagCompound();
-		}
-		return this.customEntityData;
-	}
-
-	public NBTTagCompound func_189511_e(NBTTagCompound compound) {
-		compound.func_74782_a("Pos", this.func_70087_a(new double[] { this.field_70165_t, this.field_70163_u, this.field_70161_v }));
-		compound.func_74782_a("Motion", this.func_70087_a(new double[] { this.field_70159_w, this.field_70181_x, this.field_70179_y }));
-		NBTTagList rotation = new NBTTagList();
-		rotation.func_74742_a(new NBTTagFloat(this.field_70177_z));
-		rotation.func_74742_a(new NBTTagFloat(this.field_70125_A));
-		compound.func_74782_a("Rotation", rotation);
-		compound.func_74776_a("FallDistance", this.field_70143_R);
-		compound.func_74777_a("Fire", (short) this.fire);
-		compound.func_74777_a("Air", (short) this.func_70086_ai());
-		compound.func_74757_a("OnGround", this.field_70122_E);
-		compound.func_74768_a("Dimension", this.field_71093_bK);
-		compound.func_74757_a("Invulnerable", this.invulnerable);
-		compound.func_186854_a("UUID", this.func_110124_au());
-		if (this.func_145818_k_()) {
-			compound.func_74778_a("CustomName", this.func_95999_t());
-		}
-		if (this.func_174833_aM()) {
-			compound.func_74757_a("CustomNameVisible", true);
-		}
-		if (this.func_174814_R()) {
-			compound.func_74757_a("Silent", true);
-		}
-		if (this.func_189652_ae()) {
-			compound.func_74757_a("NoGravity", true);
-		}
-		if (this.customEntityData != null) {
-			compound.func_74782_a("ForgeData", this.customEntityData);
-		}
-		this.func_70014_b(compound);
-		return compound;
-	}
-
-	public void func_70020_e(NBTTagCompound compound) {
-		NBTTagList pos = compound.func_150295_c("Pos", 6);
-		NBTTagList motion = compound.func_150295_c("Motion", 6);
-		NBTTagList rotation = compound.func_150295_c("Rotation", 5);
-		if (motion.func_74745_c() == 3) {
-			this.field_70159_w = motion.func_150309_d(0);
-			this.field_70181_x = motion.func_150309_d(1);
-			this.field_70179_y = motion.func_150309_d(2);
-		}
-		if (pos.func_74745_c() == 3) {
-			this.field_70142_S = this.field_70169_q = this.field_70165_t = pos.func_150309_d(0);
-			this.field_70137_T = this.field_70167_r = this.field_70163_u = pos.func_150309_d(1);
-			this.field_70136_U = this.field_70166_s = this.field_70161_v = pos.func_150309_d(2);
-		}
-		if (rotation.func_74745_c() == 2) {
-			this.field_70126_B = this.field_70177_z = rotation.func_150308_e(0);
-			this.field_70127_C = this.field_70125_A = rotation.func_150308_e(1);
-		}
-		this.field_70143_R = compound.func_74760_g("FallDistance");
-		this.fire = compound.func_74765_d("Fire");
-		if (compound.func_150297_b("Air", 99)) {
-			this.func_70050_g(compound.func_74765_d("Air"));
-		}
-		this.field_70122_E = compound.func_74767_n("OnGround");
-		if (compound.func_74764_b("Dimension")) {
-			this.field_71093_bK = compound.func_74762_e("Dimension");
-		}
-		this.invulnerable = compound.func_74767_n("Invulnerable");
-		if (compound.func_186855_b("UUID")) {
-			this.field_96093_i = compound.func_186857_a("UUID");
-		}
-		this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-		if (compound.func_150297_b("CustomName", 8)) {
-			this.func_96094_a(compound.func_74779_i("CustomName"));
-		}
-		this.func_174805_g(compound.func_74767_n("CustomNameVisible"));
-		this.func_174810_b(compound.func_74767_n("Silent"));
-		this.func_189654_d(compound.func_74767_n("NoGravity"));
-		if (compound.func_74764_b("ForgeData")) {
-			this.customEntityData = compound.func_74775_l("ForgeData");
-		}
-		this.func_70037_a(compound);
-	}
-
-	protected NBTTagList func_70087_a(double... numbers) {
-		NBTTagList list = new NBTTagList();
-		for (double d0 : numbers) {
-			list.func_74742_a(new NBTTagDouble(d0));
-		}
-		return list;
 	}
 
 	@Override

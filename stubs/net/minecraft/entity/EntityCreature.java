@@ -12,18 +12,6 @@ public abstract class EntityCreature extends EntityLiving {
 		super(worldIn);
 	}
 
-	public float func_180484_a(BlockPos pos) {
-		return 0.0F;
-	}
-
-	public boolean func_70781_l() {
-		return !this.field_70699_by.func_75500_f();
-	}
-
-	public boolean func_110173_bK() {
-		return this.func_180485_d(new BlockPos(this));
-	}
-
 	public boolean func_180485_d(BlockPos pos) {
 		return this.maximumHomeDistance == -1.0F ? true : this.homePosition.func_177951_i(pos) < (double) (this.maximumHomeDistance * this.maximumHomeDistance);
 	}
@@ -39,10 +27,6 @@ public abstract class EntityCreature extends EntityLiving {
 
 	public float func_110174_bM() {
 		return this.maximumHomeDistance;
-	}
-
-	public void func_110177_bN() {
-		this.maximumHomeDistance = -1.0F;
 	}
 
 	public boolean func_110175_bO() {

@@ -15,16 +15,6 @@ public class EntityList {
 	}
 
 	@Nullable
-	public static ResourceLocation func_191306_a(Class<? extends Entity> clazz) {
-		return NAMES.get(clazz);
-	}
-
-	@Nullable
-	public static ResourceLocation func_191301_a(Entity entityIn) {
-		return NAMES.get(entityIn.getClass());
-	}
-
-	@Nullable
 	public static String func_75621_b(Entity entityIn) {
 		ResourceLocation name = NAMES.get(entityIn.getClass());
 		return name == null ? null : name.func_110623_a();

@@ -6,7 +6,6 @@ import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityLookHelper;
-import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.item.EntityItem;
@@ -46,7 +45,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	public int field_70757_a;
 	protected int field_70728_aV;
 	private final EntityLookHelper lookHelper;
-	protected EntityMoveHelper field_70765_h;
 	protected PathNavigate field_70699_by;
 	public final EntityAITasks field_70714_bg;
 	public final EntityAITasks field_70715_bh;
@@ -65,7 +63,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.field_70714_bg = new EntityAITasks();
 		this.field_70715_bh = new EntityAITasks();
 		this.lookHelper = new EntityLookHelper(this);
-		this.field_70765_h = new EntityMoveHelper(this);
 		this.field_70699_by = this.func_175447_b(worldIn);
 		this.senses = new EntitySenses(this);
 		Arrays.fill(this.field_184655_bs, 0.085F);
@@ -88,21 +85,12 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return new PathNavigateGround(this, worldIn);
 	}
 
-	public float func_184643_a(PathNodeType nodeType) {
-		Float f = this.mapPathPriority.get(nodeType);
-		return f == null ? nodeType.func_186289_a() : f.floatValue();
-	}
-
 	public void func_184644_a(PathNodeType nodeType, float priority) {
 		this.mapPathPriority.put(nodeType, Float.valueOf(priority));
 	}
 
 	public EntityLookHelper func_70671_ap() {
 		return this.lookHelper;
-	}
-
-	public EntityMoveHelper func_70605_aq() {
-		return this.field_70765_h;
 	}
 
 	public PathNavigate func_70661_as() {
@@ -317,7 +305,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.field_70714_bg.func_75774_a();
 		this.field_70699_by.func_75501_e();
 		this.func_70619_bc();
-		this.field_70765_h.func_75641_c();
 		this.lookHelper.func_75649_a();
 	}
 
@@ -337,14 +324,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	public void func_98053_h(boolean canPickup) {
 		this.canPickUpLoot = canPickup;
-	}
-
-	public void func_110163_bv() {
-		this.persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return this.persistenceRequired;
 	}
 
 	protected boolean func_70692_ba() {
@@ -408,14 +387,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	public boolean func_184652_a(EntityPlayer player) {
 		return !(this instanceof IMob);
-	}
-
-	public final boolean func_184230_a(EntityPlayer player, EnumHand stack) {
-		return this.func_184645_a(player, stack);
-	}
-
-	protected boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-		return false;
 	}
 
 	public void func_94061_f(boolean disable) {

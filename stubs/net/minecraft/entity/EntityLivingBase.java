@@ -2,10 +2,7 @@ package net.minecraft.entity;
 
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import javax.annotation.Nullable;
@@ -59,7 +56,6 @@ public abstract class EntityLivingBase extends Entity {
 	public int field_70725_aQ;
 	public float field_70732_aI;
 	public float field_70733_aJ;
-	public float field_184618_aE;
 	public float field_70721_aZ;
 	public float field_184619_aG;
 	public int field_70771_an = 20;
@@ -74,16 +70,12 @@ public abstract class EntityLivingBase extends Entity {
 	protected float field_110153_bc;
 	protected boolean field_70703_bu;
 	public float field_70702_br;
-	public float field_70701_bs;
 	public float field_191988_bg;
 	private EntityLivingBase revengeTarget;
 	private int revengeTimer;
 	private EntityLivingBase lastAttacker;
-	private int lastAttackerTime;
-	private float landMovementFactor;
 	private float absorptionAmount;
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
-	protected int field_184628_bn;
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
@@ -194,7 +186,6 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		this.updateActiveHand();
 		if (!this.field_70170_p.field_72995_K) {
 			this.updateEquipmentModifiers();
 		}
@@ -223,19 +214,6 @@ public abstract class EntityLivingBase extends Entity {
 					this.func_110140_aT().func_111147_b(now.func_111283_C(slot));
 				}
 				this.lastEquipment[slot.ordinal()] = now.func_190926_b() ? ItemStack.field_190927_a : now.func_77946_l();
-			}
-		}
-	}
-
-	private void updateActiveHand() {
-		if (this.func_184587_cr()) {
-			ItemStack itemstack = this.func_184586_b(this.func_184600_cs());
-			if (itemstack == this.field_184627_bm) {
-				if (--this.field_184628_bn == 0 && !this.field_70170_p.field_72995_K) {
-					this.func_184597_cx();
-				}
-			} else {
-				this.func_184597_cx();
 			}
 		}
 	}
@@ -359,10 +337,6 @@ public abstract class EntityLivingBase extends Entity {
 		return this.activePotionsMap.get(potionIn);
 	}
 
-	public Collection<PotionEffect> func_70651_bq() {
-		return this.activePotionsMap.values();
-	}
-
 	public void func_70674_bp() {
 		if (!this.field_70170_p.field_72995_K) {
 			Iterator<PotionEffect> iterator = this.activePotionsMap.values().iterator();
@@ -430,17 +404,6 @@ public abstract class EntityLivingBase extends Entity {
 		return Lists.<ItemStack>newArrayList(this.func_184614_ca(), this.func_184592_cb());
 	}
 
-	public Iterable<ItemStack> func_184209_aF() {
-		List<ItemStack> list = new ArrayList<ItemStack>();
-		for (ItemStack stack : this.func_184214_aD()) {
-			list.add(stack);
-		}
-		for (ItemStack stack : this.func_184193_aE()) {
-			list.add(stack);
-		}
-		return list;
-	}
-
 	public EnumHandSide func_184591_cq() {
 		return EnumHandSide.RIGHT;
 	}
@@ -475,55 +438,13 @@ public abstract class EntityLivingBase extends Entity {
 	protected void func_184606_a_(ItemStack stack) {
 	}
 
+	/** Whether a hand is in use (using items over time is not served, so this stays false). */
 	public boolean func_184587_cr() {
-		return (this.handStates() & 1) > 0;
-	}
-
-	private int handStates() {
-		return this.field_70180_af.func_187225_a(field_184621_as).byteValue();
-	}
-
-	public EnumHand func_184600_cs() {
-		return (this.handStates() & 2) > 0 ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND;
-	}
-
-	public void func_184598_c(EnumHand hand) {
-		ItemStack itemstack = this.func_184586_b(hand);
-		if (!itemstack.func_190926_b() && !this.func_184587_cr()) {
-			this.field_184627_bm = itemstack;
-			this.field_184628_bn = itemstack.func_77988_m();
-			if (!this.field_70170_p.field_72995_K) {
-				int i = 1;
-				if (hand == EnumHand.OFF_HAND) {
-					i |= 2;
-				}
-				this.field_70180_af.func_187227_b(field_184621_as, Byte.valueOf((byte) i));
-			}
-		}
+		return (this.field_70180_af.func_187225_a(field_184621_as).byteValue() & 1) > 0;
 	}
 
 	public ItemStack func_184607_cu() {
 		return this.field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return this.field_184628_bn;
-	}
-
-	public int func_184612_cw() {
-		return this.func_184587_cr() ? this.field_184627_bm.func_77988_m() - this.func_184605_cv() : 0;
-	}
-
-	public void func_184602_cy() {
-		this.func_184597_cx();
-	}
-
-	public void func_184597_cx() {
-		if (!this.field_70170_p.field_72995_K) {
-			this.field_70180_af.func_187227_b(field_184621_as, Byte.valueOf((byte) 0));
-		}
-		this.field_184627_bm = ItemStack.field_190927_a;
-		this.field_184628_bn = 0;
 	}
 
 	// ---- combat ----
@@ -542,30 +463,12 @@ public abstract class EntityLivingBase extends Entity {
 		this.revengeTimer = this.field_70173_aa;
 	}
 
-	@Nullable
-	public EntityLivingBase func_110144_aD() {
-		return this.lastAttacker;
-	}
-
-	public int func_142013_aG() {
-		return this.lastAttackerTime;
-	}
-
 	public void func_130011_c(Entity entityIn) {
 		if (entityIn instanceof EntityLivingBase) {
 			this.lastAttacker = (EntityLivingBase) entityIn;
 		} else {
 			this.lastAttacker = null;
 		}
-		this.lastAttackerTime = this.field_70173_aa;
-	}
-
-	@Nullable
-	public EntityLivingBase func_94060_bK() {
-		if (this.field_70717_bb != null) {
-			return this.field_70717_bb;
-		}
-		return this.revengeTarget;
 	}
 
 	public boolean func_70652_k(Entity entityIn) {
@@ -575,14 +478,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public boolean func_70685_l(Entity entityIn) {
 		return true;
-	}
-
-	public float func_70689_ay() {
-		return this.landMovementFactor;
-	}
-
-	public void func_70659_e(float speedIn) {
-		this.landMovementFactor = speedIn;
 	}
 
 	@Override

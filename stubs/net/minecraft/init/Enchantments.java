@@ -5,9 +5,6 @@ import net.minecraft.entity.EnumCreatureAttribute;
 
 /** Stand-in for Minecraft 1.11.2's Enchantments (host stand-in, not the game): the weapon, tool and bow enchantments under their vanilla ids and names. */
 public class Enchantments {
-	public static final Enchantment field_185302_k = ench(16, "sharpness", 5, true, null);
-	public static final Enchantment field_185303_l = ench(17, "smite", 5, true, EnumCreatureAttribute.UNDEAD);
-	public static final Enchantment field_180312_n = ench(18, "bane_of_arthropods", 5, true, EnumCreatureAttribute.ARTHROPOD);
 	public static final Enchantment field_180313_o = ench(19, "knockback", 2, false, null);
 	public static final Enchantment field_77334_n = ench(20, "fire_aspect", 2, false, null);
 	public static final Enchantment field_185304_p = ench(21, "looting", 3, false, null);
@@ -16,7 +13,6 @@ public class Enchantments {
 	public static final Enchantment field_185309_u = ench(48, "power", 5, false, null);
 	public static final Enchantment field_185310_v = ench(49, "punch", 2, false, null);
 	public static final Enchantment field_185311_w = ench(50, "flame", 1, false, null);
-	public static final Enchantment field_185312_x = ench(51, "infinity", 1, false, null);
 
 	private static Enchantment ench(int id, String name, int maxLevel, boolean damage, EnumCreatureAttribute against) {
 		return Enchantment.register(id, name, new Enchantment(name, maxLevel, damage, against) {

@@ -4,10 +4,7 @@ import net.minecraft.potion.Potion;
 
 /** Stand-in for Minecraft 1.11.2's MobEffects (host stand-in, not the game): the vanilla potions, registered under their ids and names. */
 public class MobEffects {
-	public static final Potion field_76424_c = potion(1, "speed", false, 8171462);
 	public static final Potion field_76421_d = potion(2, "slowness", true, 5926017);
-	public static final Potion field_76422_e = potion(3, "haste", false, 14270531);
-	public static final Potion field_76419_f = potion(4, "mining_fatigue", true, 4866583);
 	public static final Potion field_76420_g = potion(5, "strength", false, 9643043);
 	public static final Potion field_76432_h = potion(6, "instant_health", false, 16262179);
 	public static final Potion field_76433_i = potion(7, "instant_damage", true, 4393481);
@@ -16,16 +13,10 @@ public class MobEffects {
 	public static final Potion field_76428_l = potion(10, "regeneration", false, 13458603);
 	public static final Potion field_76429_m = potion(11, "resistance", false, 10044730);
 	public static final Potion field_76426_n = potion(12, "fire_resistance", false, 14981690);
-	public static final Potion field_76427_o = potion(13, "water_breathing", false, 3035801);
 	public static final Potion field_76441_p = potion(14, "invisibility", false, 8356754);
-	public static final Potion field_76440_q = potion(15, "blindness", true, 2039587);
-	public static final Potion field_76439_r = potion(16, "night_vision", false, 2039713);
-	public static final Potion field_76438_s = potion(17, "hunger", true, 5797459);
 	public static final Potion field_76437_t = potion(18, "weakness", true, 4738376);
 	public static final Potion field_76436_u = potion(19, "poison", true, 5149489);
 	public static final Potion field_82731_v = potion(20, "wither", true, 3484199);
-	public static final Potion field_180152_w = potion(21, "health_boost", false, 16284963);
-	public static final Potion field_76444_x = potion(22, "absorption", false, 2445989);
 
 	private static Potion potion(int id, String name, boolean bad, int color) {
 		Potion potion = new Potion(bad, color) {

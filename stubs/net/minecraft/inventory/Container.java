@@ -6,35 +6,16 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-/** Stand-in for Minecraft 1.11.2's Container (host stand-in, not the game): the slots of an open inventory screen, with stack merging for shift-clicks. */
+/** Stand-in for Minecraft 1.11.2's Container (host stand-in, not the game): the slots of an open inventory screen and what a click on one does. */
 public abstract class Container {
 	public NonNullList<ItemStack> field_75153_a = NonNullList.<ItemStack>func_191196_a();
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
-	public int field_75152_c;
 
 	protected Slot func_75146_a(Slot slotIn) {
 		slotIn.field_75222_d = this.field_75151_b.size();
 		this.field_75151_b.add(slotIn);
 		this.field_75153_a.add(ItemStack.field_190927_a);
 		return slotIn;
-	}
-
-	public NonNullList<ItemStack> func_75138_a() {
-		NonNullList<ItemStack> list = NonNullList.<ItemStack>func_191196_a();
-		for (int i = 0; i < this.field_75151_b.size(); ++i) list.add(this.field_75151_b.get(i).func_75211_c());
-		return list;
-	}
-
-	/** detectAndSendChanges: remembers copies of the slot contents (there are no listeners here). */
-	public void func_75142_b() {
-		for (int i = 0; i < this.field_75151_b.size(); ++i) {
-			ItemStack now = this.field_75151_b.get(i).func_75211_c();
-			if (!ItemStack.func_77989_b(this.field_75153_a.get(i), now)) this.field_75153_a.set(i, now.func_190926_b() ? ItemStack.field_190927_a : now.func_77946_l());
-		}
-	}
-
-	public Slot func_75139_a(int slotId) {
-		return this.field_75151_b.get(slotId);
 	}
 
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
@@ -72,57 +53,5 @@ public abstract class Container {
 	public void func_75134_a(EntityPlayer playerIn) {
 	}
 
-	public void func_75130_a(IInventory inventoryIn) {
-		this.func_75142_b();
-	}
-
-	public void func_75141_a(int slotID, ItemStack stack) {
-		this.func_75139_a(slotID).func_75215_d(stack);
-	}
-
 	public abstract boolean func_75145_c(EntityPlayer playerIn);
-
-	/** mergeItemStack: moves the stack into slots start (inclusive) to end (exclusive), first onto equal stacks, then into empty slots. */
-	protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
-		boolean flag = false;
-		int i = reverseDirection ? endIndex - 1 : startIndex;
-		if (stack.func_77985_e()) {
-			while (!stack.func_190926_b() && (reverseDirection ? i >= startIndex : i < endIndex)) {
-				Slot slot = this.field_75151_b.get(i);
-				ItemStack other = slot.func_75211_c();
-				if (!other.func_190926_b() && other.func_77973_b() == stack.func_77973_b() && (!stack.func_77981_g() || stack.func_77960_j() == other.func_77960_j()) && ItemStack.func_77970_a(stack, other)) {
-					int j = other.func_190916_E() + stack.func_190916_E();
-					int max = Math.min(slot.func_178170_b(stack), stack.func_77976_d());
-					if (j <= max) {
-						stack.func_190920_e(0);
-						other.func_190920_e(j);
-						slot.func_75218_e();
-						flag = true;
-					} else if (other.func_190916_E() < max) {
-						stack.func_190918_g(max - other.func_190916_E());
-						other.func_190920_e(max);
-						slot.func_75218_e();
-						flag = true;
-					}
-				}
-				i += reverseDirection ? -1 : 1;
-			}
-		}
-		if (!stack.func_190926_b()) {
-			i = reverseDirection ? endIndex - 1 : startIndex;
-			while (reverseDirection ? i >= startIndex : i < endIndex) {
-				Slot slot = this.field_75151_b.get(i);
-				if (slot.func_75211_c().func_190926_b() && slot.func_75214_a(stack)) {
-					int max = Math.min(slot.func_178170_b(stack), stack.func_77976_d());
-					if (stack.func_190916_E() > max) slot.func_75215_d(stack.func_77979_a(max));
-					else slot.func_75215_d(stack.func_77979_a(stack.func_190916_E()));
-					slot.func_75218_e();
-					flag = true;
-					break;
-				}
-				i += reverseDirection ? -1 : 1;
-			}
-		}
-		return flag;
-	}
 }

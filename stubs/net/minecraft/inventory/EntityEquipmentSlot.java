@@ -29,21 +29,6 @@ public enum EntityEquipmentSlot {
 		return this.index;
 	}
 
-	public int func_188452_c() {
-		return this.slotIndex;
-	}
-
-	public String func_188450_d() {
-		return this.name;
-	}
-
-	public static EntityEquipmentSlot func_188451_a(String targetName) {
-		for (EntityEquipmentSlot slot : values()) {
-			if (slot.func_188450_d().equals(targetName)) return slot;
-		}
-		throw new IllegalArgumentException("Invalid slot '" + targetName + "'");
-	}
-
 	/** Stand-in for EntityEquipmentSlot.Type. */
 	public static enum Type {
 		HAND, ARMOR;

@@ -10,13 +10,6 @@ import net.minecraft.world.World;
 public class InventoryHelper {
 	private static final Random RANDOM = new Random();
 
-	public static void func_180175_a(World worldIn, BlockPos pos, IInventory inventory) {
-		for (int i = 0; i < inventory.func_70302_i_(); ++i) {
-			ItemStack stack = inventory.func_70301_a(i);
-			if (!stack.func_190926_b()) func_180173_a(worldIn, (double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p(), stack);
-		}
-	}
-
 	public static void func_180173_a(World worldIn, double x, double y, double z, ItemStack stack) {
 		float f = RANDOM.nextFloat() * 0.8F + 0.1F;
 		float f1 = RANDOM.nextFloat() * 0.8F + 0.1F;

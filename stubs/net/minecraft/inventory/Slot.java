@@ -31,10 +31,6 @@ public class Slot {
 		return this.field_75224_c.func_70301_a(this.field_75225_a);
 	}
 
-	public boolean func_75216_d() {
-		return !this.func_75211_c().func_190926_b();
-	}
-
 	public void func_75215_d(ItemStack stack) {
 		this.field_75224_c.func_70299_a(this.field_75225_a, stack);
 		this.func_75218_e();
@@ -52,23 +48,8 @@ public class Slot {
 		return this.func_75219_a();
 	}
 
-	public ItemStack func_75209_a(int amount) {
-		return this.field_75224_c.func_70298_a(this.field_75225_a, amount);
-	}
-
-	public boolean func_75217_a(IInventory inv, int slotIn) {
-		return inv == this.field_75224_c && slotIn == this.field_75225_a;
-	}
-
 	public boolean func_82869_a(EntityPlayer playerIn) {
 		return true;
 	}
 
-	public boolean func_111238_b() {
-		return true;
-	}
-
-	public int getSlotIndex() {
-		return this.field_75225_a;
-	}
 }

@@ -42,7 +42,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	protected static final Map<Block, Item> field_179220_a = new IdentityHashMap<Block, Item>();
 	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
 	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
-	protected static Random field_77697_d = new Random();
 	private CreativeTabs field_77701_a;
 	protected int field_77777_bU = 64;
 	private int field_77699_b;
@@ -92,10 +91,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		field_179220_a.put(blockIn, itemIn);
 	}
 
-	public int func_77647_b(int damage) {
-		return 0;
-	}
-
 	public Item func_77625_d(int maxStackSize) {
 		this.field_77777_bU = maxStackSize;
 		return this;
@@ -128,17 +123,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public boolean func_77645_m() {
-		return this.field_77699_b > 0 && !this.field_77787_bX;
-	}
-
 	public Item func_77664_n() {
 		this.field_77789_bW = true;
 		return this;
-	}
-
-	public boolean func_77662_d() {
-		return this.field_77789_bW;
 	}
 
 	public Item func_77655_b(String unlocalizedName) {
@@ -168,20 +155,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	@Nullable
-	public CreativeTabs func_77640_w() {
-		return this.field_77701_a;
-	}
-
 	public void func_150895_a(Item itemIn, CreativeTabs tab, NonNullList<ItemStack> subItems) {
 		subItems.add(new ItemStack(itemIn));
 	}
 
 	public boolean func_77636_d(ItemStack stack) {
 		return stack.func_77948_v();
-	}
-
-	public void func_77624_a(ItemStack stack, EntityPlayer playerIn, List<String> tooltip, boolean advanced) {
 	}
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
@@ -202,9 +181,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
 		return stack;
-	}
-
-	public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
 	}
 
 	public int func_77626_a(ItemStack stack) {
@@ -229,10 +205,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	/** Forge: whether the stack may go in that armour slot (the slot the game gives the stack). */
 	public boolean isValidArmor(ItemStack stack, EntityEquipmentSlot armorType, Entity entity) {
 		return net.minecraft.entity.EntityLiving.func_184640_d(stack) == armorType;
-	}
-
-	public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
-		return false;
 	}
 
 	public String toString() {
@@ -267,14 +239,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 		public float func_78000_c() {
 			return this.damageVsEntity;
-		}
-
-		public int func_77996_d() {
-			return this.harvestLevel;
-		}
-
-		public int func_77995_e() {
-			return this.enchantability;
 		}
 	}
 }

@@ -26,14 +26,6 @@ public class ItemArmor extends Item {
 		this.field_77777_bU = 1;
 	}
 
-	public ItemArmor.ArmorMaterial func_82812_d() {
-		return this.field_77878_bZ;
-	}
-
-	public EntityEquipmentSlot func_185083_B_() {
-		return this.field_77881_a;
-	}
-
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot) {
 		Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
 		if (equipmentSlot == this.field_77881_a) {
@@ -70,14 +62,6 @@ public class ItemArmor extends Item {
 
 		public int func_78044_b(EntityEquipmentSlot armorType) {
 			return this.damageReductionAmountArray[armorType.func_188454_b()];
-		}
-
-		public int func_78045_a() {
-			return this.enchantability;
-		}
-
-		public String func_179242_c() {
-			return this.name;
 		}
 
 		public float func_189416_e() {

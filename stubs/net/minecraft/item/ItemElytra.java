@@ -6,8 +6,4 @@ public class ItemElytra extends Item {
 		this.field_77777_bU = 1;
 		this.func_77656_e(432);
 	}
-
-	public static boolean func_185069_d(ItemStack stack) {
-		return stack.func_77952_i() < stack.func_77958_k() - 1;
-	}
 }

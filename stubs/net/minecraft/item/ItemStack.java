@@ -95,18 +95,6 @@ public final class ItemStack {
 		return this.field_190928_g ? Item.func_150898_a(Blocks.field_150350_a) : this.field_151002_e;
 	}
 
-	public EnumActionResult func_179546_a(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
-		return this.func_77973_b().func_180614_a(playerIn, worldIn, pos, hand, side, hitX, hitY, hitZ);
-	}
-
-	public ActionResult<ItemStack> func_77957_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
-		return this.func_77973_b().func_77659_a(worldIn, playerIn, hand);
-	}
-
-	public ItemStack func_77950_b(World worldIn, EntityLivingBase entityLiving) {
-		return this.func_77973_b().func_77654_b(this, worldIn, entityLiving);
-	}
-
 	public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
 		ResourceLocation name = Item.field_150901_e.func_177774_c(this.field_151002_e);
 		nbt.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
@@ -120,16 +108,8 @@ public final class ItemStack {
 		return this.func_77973_b().getItemStackLimit(this);
 	}
 
-	public boolean func_77985_e() {
-		return this.func_77976_d() > 1 && (!this.func_77984_f() || !this.func_77951_h());
-	}
-
 	public boolean func_77984_f() {
 		return !this.field_190928_g && this.field_151002_e.func_77612_l() > 0 && (!this.func_77942_o() || !this.func_77978_p().func_74767_n("Unbreakable"));
-	}
-
-	public boolean func_77981_g() {
-		return this.func_77973_b().func_77614_k();
 	}
 
 	public boolean func_77951_h() {
@@ -142,10 +122,6 @@ public final class ItemStack {
 
 	public int func_77960_j() {
 		return this.field_77991_e;
-	}
-
-	public void func_77964_b(int meta) {
-		this.field_77991_e = meta < 0 ? 0 : meta;
 	}
 
 	public int func_77958_k() {
@@ -184,10 +160,6 @@ public final class ItemStack {
 		this.func_77973_b().func_77644_a(this, entityIn, playerIn);
 	}
 
-	public boolean func_111282_a(EntityPlayer playerIn, EntityLivingBase entityIn, EnumHand hand) {
-		return this.func_77973_b().func_111207_a(this, playerIn, entityIn, hand);
-	}
-
 	public ItemStack func_77946_l() {
 		ItemStack itemstack = new ItemStack(this.field_151002_e, this.field_77994_a, this.field_77991_e);
 		if (this.field_77990_d != null) itemstack.field_77990_d = this.field_77990_d.func_74737_b();
@@ -214,23 +186,6 @@ public final class ItemStack {
 		return this.field_77990_d == null || this.field_77990_d.equals(other.field_77990_d);
 	}
 
-	public static boolean func_179545_c(ItemStack stackA, ItemStack stackB) {
-		if (stackA == stackB) return true;
-		return !stackA.func_190926_b() && !stackB.func_190926_b() && stackA.func_77969_a(stackB);
-	}
-
-	public boolean func_77969_a(ItemStack other) {
-		return !other.func_190926_b() && this.field_151002_e == other.field_151002_e && this.field_77991_e == other.field_77991_e;
-	}
-
-	public boolean func_185136_b(ItemStack stack) {
-		return !this.func_77984_f() ? this.func_77969_a(stack) : !stack.func_190926_b() && this.field_151002_e == stack.field_151002_e;
-	}
-
-	public String func_77977_a() {
-		return this.func_77973_b().func_77667_c(this);
-	}
-
 	public String toString() {
 		return this.field_77994_a + "x" + this.func_77973_b().func_77658_a() + "@" + this.field_77991_e;
 	}
@@ -242,13 +197,6 @@ public final class ItemStack {
 	@Nullable
 	public NBTTagCompound func_77978_p() {
 		return this.field_77990_d;
-	}
-
-	public NBTTagCompound func_190925_c(String key) {
-		if (this.field_77990_d != null && this.field_77990_d.func_150297_b(key, 10)) return this.field_77990_d.func_74775_l(key);
-		NBTTagCompound tag = new NBTTagCompound();
-		this.func_77983_a(key, tag);
-		return tag;
 	}
 
 	@Nullable
@@ -275,28 +223,9 @@ public final class ItemStack {
 		return this.func_77973_b().func_77653_i(this);
 	}
 
-	public ItemStack func_151001_c(String displayName) {
-		this.func_190925_c("display").func_74778_a("Name", displayName);
-		return this;
-	}
-
 	public boolean func_82837_s() {
 		NBTTagCompound display = this.func_179543_a("display");
 		return display != null && display.func_150297_b("Name", 8);
-	}
-
-	public boolean func_77962_s() {
-		return this.func_77973_b().func_77636_d(this);
-	}
-
-	public void func_77966_a(Enchantment ench, int level) {
-		if (this.field_77990_d == null) this.func_77982_d(new NBTTagCompound());
-		if (!this.field_77990_d.func_150297_b("ench", 9)) this.field_77990_d.func_74782_a("ench", new NBTTagList());
-		NBTTagList list = this.field_77990_d.func_150295_c("ench", 10);
-		NBTTagCompound entry = new NBTTagCompound();
-		entry.func_74777_a("id", (short) Enchantment.func_185258_b(ench));
-		entry.func_74777_a("lvl", (short) ((byte) level));
-		list.func_74742_a(entry);
 	}
 
 	public boolean func_77948_v() {
@@ -306,14 +235,6 @@ public final class ItemStack {
 	public Multimap<String, AttributeModifier> func_111283_C(EntityEquipmentSlot equipmentSlot) {
 		if (this.func_190926_b()) return HashMultimap.<String, AttributeModifier>create();
 		return this.func_77973_b().getAttributeModifiers(equipmentSlot, this);
-	}
-
-	public int func_77988_m() {
-		return this.func_77973_b().func_77626_a(this);
-	}
-
-	public EnumAction func_77975_n() {
-		return this.func_77973_b().func_77661_b(this);
 	}
 
 	public int func_190916_E() {

@@ -22,10 +22,6 @@ public class ItemSword extends Item {
 		return this.field_150933_b.func_78000_c();
 	}
 
-	public String func_150932_j() {
-		return this.field_150933_b.toString();
-	}
-
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		stack.func_77972_a(1, attacker);
 		return true;

@@ -27,10 +27,6 @@ public class ItemTool extends Item {
 		return true;
 	}
 
-	public Item.ToolMaterial func_150913_i() {
-		return this.field_77862_b;
-	}
-
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot) {
 		Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
 		if (equipmentSlot == EntityEquipmentSlot.MAINHAND) {

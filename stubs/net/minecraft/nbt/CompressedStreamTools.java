@@ -7,10 +7,6 @@ import java.io.IOException;
 
 /** Stand-in for Minecraft 1.11.2's CompressedStreamTools (host stand-in, not the game): writes and reads a root compound in the binary NBT layout (type, empty name, payload). */
 public class CompressedStreamTools {
-	public static NBTTagCompound func_74794_a(DataInputStream input) throws IOException {
-		return func_152456_a(input, NBTSizeTracker.field_152451_a);
-	}
-
 	public static NBTTagCompound func_152456_a(DataInput input, NBTSizeTracker tracker) throws IOException {
 		byte id = input.readByte();
 		if (id == 0) return new NBTTagCompound();

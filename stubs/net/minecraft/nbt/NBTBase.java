@@ -6,8 +6,6 @@ import java.io.IOException;
 
 /** Stand-in for Minecraft 1.11.2's NBTBase (host stand-in, not the game): a typed tag that writes and reads itself in the binary NBT layout. */
 public abstract class NBTBase {
-	public static final String[] field_82578_b = new String[] {"END", "BYTE", "SHORT", "INT", "LONG", "FLOAT", "DOUBLE", "BYTE[]", "STRING", "LIST", "COMPOUND", "INT[]"};
-
 	/** Writes the payload (no type byte, no name). */
 	public abstract void func_74734_a(DataOutput output) throws IOException;
 

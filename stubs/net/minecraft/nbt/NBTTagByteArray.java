@@ -34,10 +34,6 @@ public class NBTTagByteArray extends NBTBase {
 		return new NBTTagByteArray(this.data.clone());
 	}
 
-	public byte[] func_150292_c() {
-		return this.data;
-	}
-
 	public boolean equals(Object other) {
 		return super.equals(other) && Arrays.equals(this.data, ((NBTTagByteArray) other).data);
 	}

@@ -38,16 +38,8 @@ public class NBTTagCompound extends NBTBase {
 		}
 	}
 
-	public Set<String> func_150296_c() {
-		return this.tagMap.keySet();
-	}
-
 	public byte func_74732_a() {
 		return 10;
-	}
-
-	public int func_186856_d() {
-		return this.tagMap.size();
 	}
 
 	public void func_74782_a(String key, NBTBase value) {
@@ -79,10 +71,6 @@ public class NBTTagCompound extends NBTBase {
 		return new UUID(this.func_74763_f(key + "Most"), this.func_74763_f(key + "Least"));
 	}
 
-	public boolean func_186855_b(String key) {
-		return this.func_150297_b(key + "Most", 99) && this.func_150297_b(key + "Least", 99);
-	}
-
 	public void func_74776_a(String key, float value) {
 		this.tagMap.put(key, new NBTTagFloat(value));
 	}
@@ -95,20 +83,8 @@ public class NBTTagCompound extends NBTBase {
 		this.tagMap.put(key, new NBTTagString(value));
 	}
 
-	public void func_74773_a(String key, byte[] value) {
-		this.tagMap.put(key, new NBTTagByteArray(value));
-	}
-
-	public void func_74783_a(String key, int[] value) {
-		this.tagMap.put(key, new NBTTagIntArray(value));
-	}
-
 	public void func_74757_a(String key, boolean value) {
 		this.func_74774_a(key, (byte) (value ? 1 : 0));
-	}
-
-	public NBTBase func_74781_a(String key) {
-		return this.tagMap.get(key);
 	}
 
 	public byte func_150299_b(String key) {
@@ -163,14 +139,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public String func_74779_i(String key) {
 		return this.func_150297_b(key, 8) ? ((NBTTagString) this.tagMap.get(key)).func_150285_a_() : "";
-	}
-
-	public byte[] func_74770_j(String key) {
-		return this.func_150297_b(key, 7) ? ((NBTTagByteArray) this.tagMap.get(key)).func_150292_c() : new byte[0];
-	}
-
-	public int[] func_74759_k(String key) {
-		return this.func_150297_b(key, 11) ? ((NBTTagIntArray) this.tagMap.get(key)).func_150302_c() : new int[0];
 	}
 
 	public NBTTagCompound func_74775_l(String key) {

@@ -34,10 +34,6 @@ public class NBTTagIntArray extends NBTBase {
 		return new NBTTagIntArray(this.data.clone());
 	}
 
-	public int[] func_150302_c() {
-		return this.data;
-	}
-
 	public boolean equals(Object other) {
 		return super.equals(other) && Arrays.equals(this.data, ((NBTTagIntArray) other).data);
 	}

@@ -44,17 +44,6 @@ public class NBTTagList extends NBTBase {
 		this.tagList.add(tag);
 	}
 
-	public void func_150304_a(int index, NBTBase tag) {
-		if (tag.func_74732_a() == 0 || index < 0 || index >= this.tagList.size()) return;
-		if (this.tagType == 0) this.tagType = tag.func_74732_a();
-		else if (this.tagType != tag.func_74732_a()) return;
-		this.tagList.set(index, tag);
-	}
-
-	public NBTBase func_74744_a(int index) {
-		return this.tagList.remove(index);
-	}
-
 	public boolean func_82582_d() {
 		return this.tagList.isEmpty();
 	}
@@ -64,29 +53,9 @@ public class NBTTagList extends NBTBase {
 		return new NBTTagCompound();
 	}
 
-	public int func_186858_c(int i) {
-		if (i >= 0 && i < this.tagList.size() && this.tagList.get(i).func_74732_a() == 3) return ((NBTTagInt) this.tagList.get(i)).func_150287_d();
-		return 0;
-	}
-
-	public double func_150309_d(int i) {
-		if (i >= 0 && i < this.tagList.size() && this.tagList.get(i).func_74732_a() == 6) return ((NBTTagDouble) this.tagList.get(i)).func_150286_g();
-		return 0.0D;
-	}
-
 	public float func_150308_e(int i) {
 		if (i >= 0 && i < this.tagList.size() && this.tagList.get(i).func_74732_a() == 5) return ((NBTTagFloat) this.tagList.get(i)).func_150288_h();
 		return 0.0F;
-	}
-
-	public String func_150307_f(int i) {
-		if (i < 0 || i >= this.tagList.size()) return "";
-		NBTBase tag = this.tagList.get(i);
-		return tag.func_74732_a() == 8 ? ((NBTTagString) tag).func_150285_a_() : tag.toString();
-	}
-
-	public NBTBase func_179238_g(int i) {
-		return i >= 0 && i < this.tagList.size() ? this.tagList.get(i) : new NBTTagEnd();
 	}
 
 	public int func_74745_c() {

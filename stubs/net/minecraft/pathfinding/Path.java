@@ -9,23 +9,8 @@ public class Path {
 		this.points = pathpoints;
 	}
 
-	public void func_75875_a() {
-		++this.currentPathIndex;
-	}
-
 	public boolean func_75879_b() {
 		return this.currentPathIndex >= this.points.length;
 	}
 
-	public PathPoint func_75870_c() {
-		return this.points.length > 0 ? this.points[this.points.length - 1] : null;
-	}
-
-	public int func_75874_d() {
-		return this.points.length;
-	}
-
-	public int func_75873_e() {
-		return this.currentPathIndex;
-	}
 }

@@ -61,11 +61,6 @@ public abstract class PathNavigate {
 		return true;
 	}
 
-	@Nullable
-	public Path func_75505_d() {
-		return this.field_75514_c;
-	}
-
 	public void func_75501_e() {
 	}
 
@@ -77,7 +72,4 @@ public abstract class PathNavigate {
 		this.field_75514_c = null;
 	}
 
-	public boolean func_188550_a(BlockPos pos) {
-		return true;
-	}
 }

@@ -18,15 +18,4 @@ public class PathNavigateGround extends PathNavigate {
 		this.breakDoors = canBreakDoors;
 	}
 
-	public void func_179691_c(boolean canEnterDoors) {
-		this.enterDoors = canEnterDoors;
-	}
-
-	public void func_179693_d(boolean canSwim) {
-		this.canSwim = canSwim;
-	}
-
-	public void func_179685_e(boolean avoidSun) {
-		this.shouldAvoidSun = avoidSun;
-	}
 }

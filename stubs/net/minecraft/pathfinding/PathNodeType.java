@@ -1,16 +1,6 @@
 package net.minecraft.pathfinding;
 
-/** Stand-in for Minecraft 1.11.2's PathNodeType (host stand-in, not the game): the kinds of path node with their default malus; kept, not used for finding paths. */
+/** Stand-in for Minecraft 1.11.2's PathNodeType (host stand-in, not the game): the kinds of path node; an entity keeps its malus per kind, path finding is not served. */
 public enum PathNodeType {
-	BLOCKED(-1.0F), OPEN(0.0F), WALKABLE(0.0F), TRAPDOOR(0.0F), FENCE(-1.0F), LAVA(-1.0F), WATER(8.0F), RAIL(0.0F), DANGER_FIRE(8.0F), DAMAGE_FIRE(16.0F), DANGER_CACTUS(8.0F), DAMAGE_CACTUS(-1.0F), DANGER_OTHER(8.0F), DAMAGE_OTHER(-1.0F), DOOR_OPEN(0.0F), DOOR_WOOD_CLOSED(-1.0F), DOOR_IRON_CLOSED(-1.0F);
-
-	private final float priority;
-
-	PathNodeType(float priorityIn) {
-		this.priority = priorityIn;
-	}
-
-	public float func_186289_a() {
-		return this.priority;
-	}
+	BLOCKED, OPEN, WALKABLE, TRAPDOOR, FENCE, LAVA, WATER, RAIL, DANGER_FIRE, DAMAGE_FIRE, DANGER_CACTUS, DAMAGE_CACTUS, DANGER_OTHER, DAMAGE_OTHER, DOOR_OPEN, DOOR_WOOD_CLOSED, DOOR_IRON_CLOSED;
 }

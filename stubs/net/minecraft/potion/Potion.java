@@ -11,15 +11,10 @@ import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 /** Stand-in for Minecraft 1.11.2's Potion (host stand-in, not the game): an effect kind in the potion registry; regeneration, poison and wither act each time they are ready. */
 public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	public static final RegistryNamespaced<ResourceLocation, Potion> field_188414_b = new RegistryNamespaced<ResourceLocation, Potion>();
-	private final boolean field_76418_K;
-	private final int field_76414_N;
 	private String field_76416_I = "";
-	private boolean beneficial;
 
+	/** Whether it is bad and its colour do not matter here. */
 	protected Potion(boolean isBadEffectIn, int liquidColorIn) {
-		this.field_76418_K = isBadEffectIn;
-		this.beneficial = !isBadEffectIn;
-		this.field_76414_N = liquidColorIn;
 	}
 
 	@Nullable
@@ -29,11 +24,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 
 	public static int func_188409_a(Potion potionIn) {
 		return field_188414_b.func_148757_b(potionIn);
-	}
-
-	@Nullable
-	public static Potion func_180142_b(String location) {
-		return field_188414_b.func_82594_a(new ResourceLocation(location));
 	}
 
 	/** registerPotion: a vanilla potion under its id and name. */
@@ -53,10 +43,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		}
 	}
 
-	public boolean func_76403_b() {
-		return this == MobEffects.field_76432_h || this == MobEffects.field_76433_i;
-	}
-
 	public boolean func_76397_a(int duration, int amplifier) {
 		int k;
 		if (this == MobEffects.field_76428_l) k = 50 >> amplifier;
@@ -73,18 +59,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 
 	public String func_76393_a() {
 		return this.field_76416_I;
-	}
-
-	public boolean func_76398_f() {
-		return this.field_76418_K;
-	}
-
-	public boolean func_188408_i() {
-		return this.beneficial;
-	}
-
-	public int func_76401_j() {
-		return this.field_76414_N;
 	}
 
 	public String toString() {

@@ -4,7 +4,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 
 /** Stand-in for Minecraft 1.11.2's PotionEffect (host stand-in, not the game): a potion with duration and amplifier that counts down each tick and acts when its potion is ready. */
-public class PotionEffect implements Comparable<PotionEffect> {
+public class PotionEffect {
 	private final Potion field_188420_b;
 	private int field_76460_b;
 	private int field_76461_c;
@@ -31,10 +31,6 @@ public class PotionEffect implements Comparable<PotionEffect> {
 		this.field_188421_h = showParticlesIn;
 	}
 
-	public PotionEffect(PotionEffect other) {
-		this(other.field_188420_b, other.field_76460_b, other.field_76461_c, other.field_82723_d, other.field_188421_h);
-	}
-
 	/** combine: a stronger or longer effect of the same potion takes over. */
 	public void func_76452_a(PotionEffect other) {
 		if (other.field_76461_c > this.field_76461_c) {
@@ -52,20 +48,8 @@ public class PotionEffect implements Comparable<PotionEffect> {
 		return this.field_188420_b;
 	}
 
-	public int func_76459_b() {
-		return this.field_76460_b;
-	}
-
 	public int func_76458_c() {
 		return this.field_76461_c;
-	}
-
-	public boolean func_82720_e() {
-		return this.field_82723_d;
-	}
-
-	public boolean func_188418_e() {
-		return this.field_188421_h;
 	}
 
 	/** onUpdate: acts when ready, counts down; false once it has run out. */
@@ -85,17 +69,6 @@ public class PotionEffect implements Comparable<PotionEffect> {
 		return this.func_76453_d() + " x " + (this.field_76461_c + 1) + ", Duration: " + this.field_76460_b;
 	}
 
-	public boolean equals(Object other) {
-		if (this == other) return true;
-		if (!(other instanceof PotionEffect)) return false;
-		PotionEffect p = (PotionEffect) other;
-		return this.field_76460_b == p.field_76460_b && this.field_76461_c == p.field_76461_c && this.field_82723_d == p.field_82723_d && this.field_188420_b == p.field_188420_b;
-	}
-
-	public int hashCode() {
-		return ((this.field_188420_b.hashCode() * 31 + this.field_76460_b) * 31 + this.field_76461_c) * 31 + (this.field_82723_d ? 1 : 0);
-	}
-
 	public NBTTagCompound func_82719_a(NBTTagCompound nbt) {
 		nbt.func_74774_a("Id", (byte) Potion.func_188409_a(this.field_188420_b));
 		nbt.func_74774_a("Amplifier", (byte) this.field_76461_c);
@@ -110,9 +83,5 @@ public class PotionEffect implements Comparable<PotionEffect> {
 		if (potion == null) return null;
 		boolean particles = !nbt.func_150297_b("ShowParticles", 1) || nbt.func_74767_n("ShowParticles");
 		return new PotionEffect(potion, nbt.func_74762_e("Duration"), nbt.func_74771_c("Amplifier"), nbt.func_74767_n("Ambient"), particles);
-	}
-
-	public int compareTo(PotionEffect other) {
-		return Integer.compare(Potion.func_188409_a(this.field_188420_b), Potion.func_188409_a(other.field_188420_b));
 	}
 }

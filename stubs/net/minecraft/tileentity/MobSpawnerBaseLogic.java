@@ -3,25 +3,17 @@ package net.minecraft.tileentity;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Minecraft 1.11.2's MobSpawnerBaseLogic (host stand-in, not the game): the spawner's delay and the data of the entity it spawns ("id" names it); it does not spawn here. */
+/** Stand-in for Minecraft 1.11.2's MobSpawnerBaseLogic (host stand-in, not the game): the data of the entity it spawns ("id" names it); it does not spawn here. */
 public abstract class MobSpawnerBaseLogic {
-	private int spawnDelay = 20;
 	private NBTTagCompound spawnData = new NBTTagCompound();
 
 	public MobSpawnerBaseLogic() {
 		this.spawnData.func_74778_a("id", "minecraft:pig");
 	}
 
-	/** readFromNBT: Delay and SpawnData. */
+	/** readFromNBT: SpawnData (the spawn delay is not kept here). */
 	public void func_98270_a(NBTTagCompound nbt) {
-		this.spawnDelay = nbt.func_74765_d("Delay");
 		if (nbt.func_150297_b("SpawnData", 10)) this.spawnData = nbt.func_74775_l("SpawnData").func_74737_b();
-	}
-
-	public NBTTagCompound func_189530_b(NBTTagCompound nbt) {
-		nbt.func_74777_a("Delay", (short) this.spawnDelay);
-		nbt.func_74782_a("SpawnData", this.spawnData.func_74737_b());
-		return nbt;
 	}
 
 	/** setEntityId. */
@@ -33,10 +25,5 @@ public abstract class MobSpawnerBaseLogic {
 	public ResourceLocation func_190895_g() {
 		String id = this.spawnData.func_74779_i("id");
 		return id.isEmpty() ? null : new ResourceLocation(id);
-	}
-
-	/** The data the spawned entity is made from. */
-	public NBTTagCompound getSpawnData() {
-		return this.spawnData;
 	}
 }

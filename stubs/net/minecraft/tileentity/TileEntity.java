@@ -5,8 +5,6 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -31,25 +29,6 @@ public abstract class TileEntity {
 	@Nullable
 	public static String getRegisteredName(Class<? extends TileEntity> tileEntityClass) {
 		return classToName.get(tileEntityClass);
-	}
-
-	/** create: a tile entity of the registered name in the compound, read from it; null when unknown. */
-	@Nullable
-	public static TileEntity func_190200_a(World world, NBTTagCompound compound) {
-		Class<? extends TileEntity> tileEntityClass = nameToClass.get(compound.func_74779_i("id"));
-		if (tileEntityClass == null) return null;
-		try {
-			TileEntity tileEntity = tileEntityClass.newInstance();
-			tileEntity.func_145834_a(world);
-			tileEntity.func_145839_a(compound);
-			return tileEntity;
-		} catch (ReflectiveOperationException e) {
-			return null;
-		}
-	}
-
-	public World func_145831_w() {
-		return this.field_145850_b;
 	}
 
 	public void func_145834_a(World world) {
@@ -88,22 +67,6 @@ public abstract class TileEntity {
 
 	/** markDirty: nothing is saved to disk here. */
 	public void func_70296_d() {
-	}
-
-	public IBlockState getBlockState() {
-		return this.field_145850_b.func_180495_p(this.field_174879_c);
-	}
-
-	public Block func_145838_q() {
-		return this.field_145850_b == null ? null : this.getBlockState().func_177230_c();
-	}
-
-	public int func_145832_p() {
-		IBlockState state = this.getBlockState();
-		return state.func_177230_c().func_176201_c(state);
-	}
-
-	public void func_145836_u() {
 	}
 
 	public boolean func_145837_r() {

@@ -9,20 +9,13 @@ import net.minecraft.world.Explosion;
 /** Stand-in for Minecraft 1.11.2's DamageSource (host stand-in, not the game): a kind of damage with its flags and, in subclasses, the entities behind it. */
 public class DamageSource {
 	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
-	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
-	public static final DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
 	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
-	public static final DamageSource field_76366_f = new DamageSource("starve").func_76348_h().func_151518_m();
-	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h().func_76359_i();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
 	public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
-	public static final DamageSource field_82729_p = new DamageSource("anvil");
-	public static final DamageSource field_82728_o = new DamageSource("fallingBlock");
 
 	public String field_76373_n;
 	private boolean isUnblockable;
@@ -40,10 +33,6 @@ public class DamageSource {
 
 	public static DamageSource func_76358_a(EntityLivingBase mob) {
 		return new EntityDamageSource("mob", mob);
-	}
-
-	public static DamageSource func_188403_a(Entity source, EntityLivingBase indirect) {
-		return new EntityDamageSourceIndirect("mob", source, indirect);
 	}
 
 	public static DamageSource func_76365_a(EntityPlayer player) {
@@ -73,10 +62,6 @@ public class DamageSource {
 	public DamageSource func_76349_b() {
 		this.projectile = true;
 		return this;
-	}
-
-	public boolean func_94541_c() {
-		return this.explosion;
 	}
 
 	public DamageSource func_94540_d() {
@@ -114,11 +99,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public DamageSource func_151518_m() {
-		this.damageIsAbsolute = true;
-		return this;
-	}
-
 	public DamageSource func_76361_j() {
 		this.fireDamage = true;
 		return this;
@@ -128,17 +108,9 @@ public class DamageSource {
 		return this.fireDamage;
 	}
 
-	public String func_76355_l() {
-		return this.field_76373_n;
-	}
-
 	public DamageSource func_76351_m() {
 		this.difficultyScaled = true;
 		return this;
-	}
-
-	public boolean func_76350_n() {
-		return this.difficultyScaled;
 	}
 
 	public boolean func_82725_o() {

@@ -33,40 +33,8 @@ public enum EnumFacing {
 		this.directionVec = vec;
 	}
 
-	public int func_176745_a() {
-		return this.index;
-	}
-
 	public int func_176736_b() {
 		return this.horizontalIndex;
-	}
-
-	public EnumFacing.AxisDirection func_176743_c() {
-		return this.axisDirection;
-	}
-
-	public EnumFacing func_176734_d() {
-		return func_82600_a(this.opposite);
-	}
-
-	public EnumFacing func_176746_e() {
-		switch (this) {
-			case NORTH: return EAST;
-			case EAST: return SOUTH;
-			case SOUTH: return WEST;
-			case WEST: return NORTH;
-			default: throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-		}
-	}
-
-	public EnumFacing func_176735_f() {
-		switch (this) {
-			case NORTH: return WEST;
-			case EAST: return NORTH;
-			case SOUTH: return EAST;
-			case WEST: return SOUTH;
-			default: throw new IllegalStateException("Unable to get CCW facing of " + this);
-		}
 	}
 
 	public int func_82601_c() {
@@ -79,38 +47,6 @@ public enum EnumFacing {
 
 	public int func_82599_e() {
 		return this.directionVec.func_177952_p();
-	}
-
-	public String func_176610_l() {
-		return this.name;
-	}
-
-	public EnumFacing.Axis func_176740_k() {
-		return this.axis;
-	}
-
-	public Vec3i func_176730_m() {
-		return this.directionVec;
-	}
-
-	public float func_185119_l() {
-		return (float) ((this.horizontalIndex & 3) * 90);
-	}
-
-	public static EnumFacing func_82600_a(int index) {
-		return field_82609_l[MathHelper.func_76130_a(index % field_82609_l.length)];
-	}
-
-	public static EnumFacing func_176731_b(int horizontalIndex) {
-		return field_176754_o[MathHelper.func_76130_a(horizontalIndex % field_176754_o.length)];
-	}
-
-	public static EnumFacing func_176733_a(double angle) {
-		return func_176731_b(MathHelper.func_76128_c(angle / 90.0D + 0.5D) & 3);
-	}
-
-	public static EnumFacing func_176741_a(Random rand) {
-		return values()[rand.nextInt(values().length)];
 	}
 
 	public String toString() {
@@ -127,14 +63,6 @@ public enum EnumFacing {
 	/** Stand-in for EnumFacing.Axis. */
 	public static enum Axis {
 		X, Y, Z;
-
-		public boolean func_176720_b() {
-			return this == Y;
-		}
-
-		public boolean func_176722_c() {
-			return this != Y;
-		}
 	}
 
 	/** Stand-in for EnumFacing.AxisDirection. */
@@ -145,10 +73,6 @@ public enum EnumFacing {
 
 		AxisDirection(int offset) {
 			this.offset = offset;
-		}
-
-		public int func_179524_a() {
-			return this.offset;
 		}
 	}
 }

@@ -3,8 +3,4 @@ package net.minecraft.util;
 /** Stand-in for Minecraft 1.11.2's EnumHandSide (host stand-in, not the game). */
 public enum EnumHandSide {
 	LEFT, RIGHT;
-
-	public EnumHandSide func_188468_a() {
-		return this == LEFT ? RIGHT : LEFT;
-	}
 }

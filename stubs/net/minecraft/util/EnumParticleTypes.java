@@ -59,17 +59,4 @@ public enum EnumParticleTypes {
 		this.particleName = particleName;
 		this.particleID = particleID;
 	}
-
-	public String func_179346_b() {
-		return this.particleName;
-	}
-
-	public int func_179348_c() {
-		return this.particleID;
-	}
-
-	public static EnumParticleTypes func_179342_a(int id) {
-		for (EnumParticleTypes t : values()) if (t.particleID == id) return t;
-		return null;
-	}
 }

@@ -9,8 +9,4 @@ public enum SoundCategory {
 	SoundCategory(String name) {
 		this.name = name;
 	}
-
-	public String func_187948_a() {
-		return this.name;
-	}
 }

@@ -2,20 +2,10 @@ package net.minecraft.world;
 
 /** Stand-in for Minecraft 1.11.2's DifficultyInstance (host stand-in, not the game): the regional difficulty from the world's difficulty, time, chunk time and moon phase, by the game's formula. */
 public class DifficultyInstance {
-	private final EnumDifficulty worldDifficulty;
 	private final float additionalDifficulty;
 
 	public DifficultyInstance(EnumDifficulty worldDifficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) {
-		this.worldDifficulty = worldDifficulty;
 		this.additionalDifficulty = calculate(worldDifficulty, worldTime, chunkInhabitedTime, moonPhaseFactor);
-	}
-
-	public EnumDifficulty func_186058_a() {
-		return this.worldDifficulty;
-	}
-
-	public float func_180168_b() {
-		return this.additionalDifficulty;
 	}
 
 	public float func_180170_c() {

@@ -13,8 +13,4 @@ public enum EnumDifficulty {
 	public int func_151525_a() {
 		return this.id;
 	}
-
-	public static EnumDifficulty func_151523_a(int id) {
-		return values()[id % values().length];
-	}
 }

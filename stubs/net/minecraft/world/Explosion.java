@@ -14,14 +14,15 @@ import net.minecraft.util.math.BlockPos;
 /**
  * Stand-in for Minecraft 1.11.2's Explosion (host stand-in, not the game): entities within twice
  * its size take the game's explosion damage (nothing shields them here); a smoking explosion
- * breaks the blocks within its size. No rays, knockback, fire or particles.
+ * breaks the blocks within its size. No rays, knockback, fire or particles; the flaming flag is
+ * not used.
  */
 public class Explosion {
 	private final World world;
 	private final Entity exploder;
 	private final double x, y, z;
 	private final float size;
-	private final boolean isFlaming, isSmoking;
+	private final boolean isSmoking;
 	private final List<BlockPos> affectedBlockPositions = new ArrayList<BlockPos>();
 
 	public Explosion(World world, @Nullable Entity exploder, double x, double y, double z, float size, boolean flaming, boolean smoking) {
@@ -31,7 +32,6 @@ public class Explosion {
 		this.y = y;
 		this.z = z;
 		this.size = size;
-		this.isFlaming = flaming;
 		this.isSmoking = smoking;
 	}
 
@@ -67,20 +67,8 @@ public class Explosion {
 		}
 	}
 
-	public List<BlockPos> func_180343_e() {
-		return this.affectedBlockPositions;
-	}
-
 	@Nullable
 	public EntityLivingBase func_94613_c() {
 		return this.exploder instanceof EntityLivingBase ? (EntityLivingBase) this.exploder : null;
-	}
-
-	public float getSize() {
-		return this.size;
-	}
-
-	public boolean isFlaming() {
-		return this.isFlaming;
 	}
 }

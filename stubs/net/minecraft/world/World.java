@@ -22,8 +22,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ITickable;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
@@ -35,8 +33,8 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
  * Stand-in for Minecraft 1.11.2's World (host stand-in, not the game): block states by position over
  * air (heights 0 to 255), tile entities made for blocks that have one, entities added (posting
  * EntityJoinWorldEvent) and removed, {@link #tick()} that updates entities and tickable tile
- * entities, a biome per column, dimension, world type, difficulty, time and calendar. Sounds,
- * particles, world events, entity states and explosions are recorded in public lists, not played.
+ * entities, a biome per column, dimension, world type, difficulty, time and calendar. Particles
+ * and explosions are recorded in public lists, not shown.
  */
 public class World implements IBlockAccess {
 	public final boolean field_72995_K;
@@ -44,18 +42,14 @@ public class World implements IBlockAccess {
 	public final WorldProvider field_73011_w = new WorldProvider();
 	protected WorldInfo field_72986_A = new WorldInfo();
 	protected Calendar field_83016_L = Calendar.getInstance();
-	private final GameRules gameRules = new GameRules();
 
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
 	public final List<TileEntity> field_147482_g = new ArrayList<TileEntity>();
 	public final List<TileEntity> field_175730_i = new ArrayList<TileEntity>();
 
-	/** Recorded, not played: sounds, particles, world event ids (playEvent), entity state bytes, explosions. */
-	public final List<SoundEvent> playedSounds = new ArrayList<SoundEvent>();
+	/** Recorded, not shown: particles and explosions. */
 	public final List<EnumParticleTypes> spawnedParticles = new ArrayList<EnumParticleTypes>();
-	public final List<Integer> playedEvents = new ArrayList<Integer>();
-	public final List<Byte> entityStates = new ArrayList<Byte>();
 	public final List<Explosion> explosions = new ArrayList<Explosion>();
 
 	/** One column of blocks (null for air), its highest block and its biome. */
@@ -138,21 +132,7 @@ public class World implements IBlockAccess {
 		return this.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
-	/** destroyBlock: the block turns to air (drops are not spawned here). */
-	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
-		if (this.func_175623_d(pos)) return false;
-		this.func_175718_b(2001, pos, 0);
-		return this.func_175698_g(pos);
-	}
-
 	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
-	}
-
-	public void func_175685_c(BlockPos pos, Block block, boolean updateObservers) {
-	}
-
-	public boolean func_175667_e(BlockPos pos) {
-		return true;
 	}
 
 	/** getHeight: the column's position just above its highest block (y 0 for an empty column). */
@@ -215,15 +195,8 @@ public class World implements IBlockAccess {
 		if (entity instanceof EntityPlayer) this.field_73010_i.remove(entity);
 	}
 
-	public void func_72973_f(Entity entity) {
-		entity.func_70106_y();
-		this.field_72996_f.remove(entity);
-		this.field_73010_i.remove(entity);
-	}
-
-	/** One game tick: time, then every living entity's update, then every tickable tile entity; the dead and the invalid are dropped. */
+	/** One game tick: time, then every living entity's update, then every tickable tile entity; the dead entities are dropped. */
 	public void tick() {
-		this.field_72986_A.func_82572_b(this.field_72986_A.func_82573_f() + 1L);
 		this.field_72986_A.func_76068_b(this.field_72986_A.func_76073_f() + 1L);
 		for (Entity entity : new ArrayList<Entity>(this.field_72996_f)) {
 			if (entity.field_70128_L) continue;
@@ -271,47 +244,9 @@ public class World implements IBlockAccess {
 	}
 
 	public List<Entity> func_72839_b(@Nullable Entity except, AxisAlignedBB box) {
-		return this.func_175674_a(except, box, null);
-	}
-
-	public List<Entity> func_175674_a(@Nullable Entity except, AxisAlignedBB box, @Nullable Predicate<? super Entity> filter) {
-		List<Entity> found = this.func_175647_a(Entity.class, box, filter);
+		List<Entity> found = this.func_175647_a(Entity.class, box, null);
 		found.remove(except);
 		return found;
-	}
-
-	@Nullable
-	public <T extends Entity> T func_72857_a(Class<? extends T> entityClass, AxisAlignedBB box, T closestTo) {
-		T nearest = null;
-		double best = Double.MAX_VALUE;
-		for (T entity : this.func_72872_a(entityClass, box)) {
-			double distance = closestTo.func_70068_e(entity);
-			if (entity != closestTo && distance <= best) {
-				nearest = entity;
-				best = distance;
-			}
-		}
-		return nearest;
-	}
-
-	@Nullable
-	public EntityPlayer func_184137_a(double x, double y, double z, double distance, boolean spectator) {
-		EntityPlayer nearest = null;
-		double best = -1.0D;
-		for (EntityPlayer player : this.field_73010_i) {
-			if (player.field_70128_L) continue;
-			double d = player.func_70092_e(x, y, z);
-			if ((distance < 0.0D || d < distance * distance) && (best == -1.0D || d < best)) {
-				best = d;
-				nearest = player;
-			}
-		}
-		return nearest;
-	}
-
-	@Nullable
-	public EntityPlayer func_72890_a(Entity entity, double distance) {
-		return this.func_184137_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, distance, false);
 	}
 
 	@Nullable
@@ -352,10 +287,6 @@ public class World implements IBlockAccess {
 		return this.field_72986_A.func_76063_b();
 	}
 
-	public GameRules func_82736_K() {
-		return this.gameRules;
-	}
-
 	public EnumDifficulty func_175659_aa() {
 		return this.field_72986_A.func_176130_y();
 	}
@@ -374,59 +305,27 @@ public class World implements IBlockAccess {
 		return this.field_72986_A.func_76073_f();
 	}
 
-	public void func_72877_b(long time) {
-		this.field_72986_A.func_76068_b(time);
-	}
-
-	public long func_82737_E() {
-		return this.field_72986_A.func_82573_f();
-	}
-
-	public boolean func_72935_r() {
-		return this.func_72820_D() % 24000L < 12000L;
-	}
-
 	public Calendar func_83015_S() {
 		return this.field_83016_L;
 	}
 
 	// ---- recorded effects ----
 
-	public void func_184148_a(@Nullable EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		this.playedSounds.add(sound);
-	}
-
-	public void func_184133_a(@Nullable EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		this.func_184148_a(player, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, sound, category, volume, pitch);
-	}
-
-	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
-		this.playedSounds.add(sound);
-	}
-
 	public void func_175688_a(EnumParticleTypes particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
 		this.spawnedParticles.add(particle);
 	}
 
+	/** playEvent: a sound and particles for others; skipped here. */
 	public void func_180498_a(@Nullable EntityPlayer player, int type, BlockPos pos, int data) {
-		this.playedEvents.add(type);
 	}
 
-	public void func_175718_b(int type, BlockPos pos, int data) {
-		this.func_180498_a(null, type, pos, data);
-	}
-
+	/** setEntityState: sent to the clients in the game; skipped here. */
 	public void func_72960_a(Entity entity, byte state) {
-		this.entityStates.add(state);
 	}
 
+	/** createExplosion: hurts the entities around and, when smoking (the game's "damages terrain"), breaks the blocks within its radius. */
 	public Explosion func_72876_a(@Nullable Entity exploder, double x, double y, double z, float strength, boolean isSmoking) {
-		return this.func_72885_a(exploder, x, y, z, strength, false, isSmoking);
-	}
-
-	/** newExplosion: hurts the entities around and, when smoking (the game's "damages terrain"), breaks the blocks within its radius. */
-	public Explosion func_72885_a(@Nullable Entity exploder, double x, double y, double z, float strength, boolean isFlaming, boolean isSmoking) {
-		Explosion explosion = new Explosion(this, exploder, x, y, z, strength, isFlaming, isSmoking);
+		Explosion explosion = new Explosion(this, exploder, x, y, z, strength, false, isSmoking);
 		explosion.func_77278_a();
 		explosion.func_77279_a(true);
 		this.explosions.add(explosion);

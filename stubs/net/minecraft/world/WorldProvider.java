@@ -8,15 +8,7 @@ public class WorldProvider {
 		return this.dimension;
 	}
 
-	public int func_177502_q() {
-		return this.dimension;
-	}
-
 	public void setDimension(int dimension) {
 		this.dimension = dimension;
-	}
-
-	public boolean func_76569_d() {
-		return this.dimension == 0;
 	}
 }

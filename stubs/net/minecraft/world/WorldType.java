@@ -1,17 +1,10 @@
 package net.minecraft.world;
 
-/** Stand-in for Minecraft 1.11.2's WorldType (host stand-in, not the game): the world types by name. */
+/** Stand-in for Minecraft 1.11.2's WorldType (host stand-in, not the game): the default and the flat world type. */
 public class WorldType {
-	public static final WorldType field_77137_b = new WorldType("default");
-	public static final WorldType field_77138_c = new WorldType("flat");
+	public static final WorldType field_77137_b = new WorldType();
+	public static final WorldType field_77138_c = new WorldType();
 
-	private final String name;
-
-	private WorldType(String name) {
-		this.name = name;
-	}
-
-	public String func_77127_a() {
-		return this.name;
+	private WorldType() {
 	}
 }

@@ -22,10 +22,6 @@ public class MinecraftProfileTexture {
 		return this.url;
 	}
 
-	public String getMetadata(String key) {
-		return this.metadata == null ? null : this.metadata.get(key);
-	}
-
 	/** The file name of the address without its extension, as the real class takes it. */
 	public String getHash() {
 		String s = this.url.substring(this.url.lastIndexOf('/') + 1);

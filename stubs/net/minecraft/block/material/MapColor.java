@@ -8,21 +8,13 @@ public class MapColor {
 	public static final MapColor field_151658_d = new MapColor(2, 16247203);
 	public static final MapColor field_151659_e = new MapColor(3, 13092807);
 	public static final MapColor field_151656_f = new MapColor(4, 16711680);
-	public static final MapColor field_151657_g = new MapColor(5, 10526975);
 	public static final MapColor field_151668_h = new MapColor(6, 10987431);
 	public static final MapColor field_151669_i = new MapColor(7, 31744);
-	public static final MapColor field_151666_j = new MapColor(8, 16777215);
-	public static final MapColor field_151667_k = new MapColor(9, 10791096);
 	public static final MapColor field_151664_l = new MapColor(10, 9923917);
 	public static final MapColor field_151665_m = new MapColor(11, 7368816);
-	public static final MapColor field_151662_n = new MapColor(12, 4210943);
 	public static final MapColor field_151663_o = new MapColor(13, 9402184);
 	public static final MapColor field_151677_p = new MapColor(14, 16776437);
-	public static final MapColor field_151676_q = new MapColor(15, 14188339);
-	public static final MapColor field_151675_r = new MapColor(16, 11685080);
-	public static final MapColor field_151674_s = new MapColor(17, 6724056);
 	public static final MapColor field_151673_t = new MapColor(18, 15066419);
-	public static final MapColor field_151655_K = new MapColor(35, 7340544);
 
 	public final int field_76291_p;
 	public final int field_76290_q;

@@ -8,25 +8,17 @@ public class Material {
 	public static final Material field_151575_d = new Material(MapColor.field_151663_o).func_76226_g();
 	public static final Material field_151576_e = new Material(MapColor.field_151665_m).func_76221_f();
 	public static final Material field_151573_f = new Material(MapColor.field_151668_h).func_76221_f();
-	public static final Material field_151586_h = new Material(MapColor.field_151662_n).liquid();
-	public static final Material field_151587_i = new Material(MapColor.field_151656_f).liquid();
-	public static final Material field_151584_j = new Material(MapColor.field_151669_i).func_76226_g().notOpaque();
 	public static final Material field_151585_k = new Material(MapColor.field_151669_i).logic();
 	public static final Material field_151582_l = new Material(MapColor.field_151669_i).func_76226_g().logic().func_76219_n();
 	public static final Material field_151580_n = new Material(MapColor.field_151659_e).func_76226_g();
-	public static final Material field_151581_o = new Material(MapColor.field_151660_b).logic().func_76219_n();
 	public static final Material field_151595_p = new Material(MapColor.field_151658_d);
 	public static final Material field_151594_q = new Material(MapColor.field_151660_b).logic();
 	public static final Material field_151593_r = new Material(MapColor.field_151659_e).logic().func_76226_g();
 	public static final Material field_151592_s = new Material(MapColor.field_151660_b).notOpaque();
 	public static final Material field_151590_u = new Material(MapColor.field_151656_f).func_76226_g().notOpaque();
-	public static final Material field_151588_w = new Material(MapColor.field_151657_g).notOpaque();
-	public static final Material field_151597_y = new Material(MapColor.field_151666_j).logic().func_76219_n().notOpaque().func_76221_f();
 	public static final Material field_151570_A = new Material(MapColor.field_151669_i).notOpaque();
-	public static final Material field_151571_B = new Material(MapColor.field_151667_k);
 	public static final Material field_151572_C = new Material(MapColor.field_151669_i);
 	public static final Material field_76233_E = new Material(MapColor.field_151665_m).notOpaque();
-	public static final Material field_151568_F = new Material(MapColor.field_151660_b);
 
 	private boolean canBurn;
 	private boolean replaceable;
@@ -65,22 +57,6 @@ public class Material {
 		return this;
 	}
 
-	public boolean func_76224_d() {
-		return this.liquid;
-	}
-
-	public boolean func_76220_a() {
-		return this.solid;
-	}
-
-	public boolean func_76228_b() {
-		return this.blocksLight;
-	}
-
-	public boolean func_76230_c() {
-		return this.solid;
-	}
-
 	protected Material func_76221_f() {
 		this.requiresNoTool = false;
 		return this;
@@ -91,10 +67,6 @@ public class Material {
 		return this;
 	}
 
-	public boolean func_76217_h() {
-		return this.canBurn;
-	}
-
 	public Material func_76219_n() {
 		this.replaceable = true;
 		return this;
@@ -102,14 +74,6 @@ public class Material {
 
 	public boolean func_76222_j() {
 		return this.replaceable;
-	}
-
-	public boolean func_76218_k() {
-		return !this.isTranslucent && this.blocksLight;
-	}
-
-	public boolean func_76229_l() {
-		return this.requiresNoTool;
 	}
 
 	public MapColor func_151565_r() {

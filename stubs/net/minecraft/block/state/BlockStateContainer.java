@@ -15,10 +15,6 @@ public class BlockStateContainer {
 		for (int i = 0; i < 16; ++i) this.states[i] = new BlockStateContainer.StateImplementation(block, i);
 	}
 
-	public Block func_177622_c() {
-		return this.block;
-	}
-
 	public IBlockState func_177621_b() {
 		return this.states[0];
 	}

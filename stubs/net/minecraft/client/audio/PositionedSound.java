@@ -23,19 +23,4 @@ public abstract class PositionedSound implements ISound {
 	public ResourceLocation func_147650_b() {
 		return this.field_147664_a;
 	}
-
-	@Override
-	public SoundCategory func_184365_d() {
-		return this.field_184368_b;
-	}
-
-	@Override
-	public float func_147653_e() {
-		return this.field_147662_b;
-	}
-
-	@Override
-	public float func_147655_f() {
-		return this.field_147663_c;
-	}
 }

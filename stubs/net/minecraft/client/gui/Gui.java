@@ -12,14 +12,6 @@ public class Gui {
 	protected void func_73733_a(int left, int top, int right, int bottom, int startColor, int endColor) {
 	}
 
-	public void func_73732_a(FontRenderer fontRendererIn, String text, int x, int y, int color) {
-		fontRendererIn.func_175063_a(text, (float)(x - fontRendererIn.func_78256_a(text) / 2), (float)y, color);
-	}
-
-	public void func_73731_b(FontRenderer fontRendererIn, String text, int x, int y, int color) {
-		fontRendererIn.func_175063_a(text, (float)x, (float)y, color);
-	}
-
 	public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {
 	}
 

@@ -17,7 +17,6 @@ public class EntityAIAttackMelee extends EntityAIBase {
 	boolean field_75437_f;
 	Path field_75438_g;
 	private int delayCounter;
-	protected final int field_75444_h = 20;
 
 	public EntityAIAttackMelee(EntityCreature creature, double speedIn, boolean useLongMemory) {
 		this.field_75441_b = creature;

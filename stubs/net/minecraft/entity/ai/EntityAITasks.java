@@ -15,7 +15,6 @@ public class EntityAITasks {
 	private final Set<EntityAITasks.EntityAITaskEntry> executingTaskEntries = Sets.<EntityAITasks.EntityAITaskEntry>newLinkedHashSet();
 	private int tickCount;
 	private final int tickRate = 3;
-	private int disabledControlFlags;
 
 	public void func_75776_a(int priority, EntityAIBase task) {
 		this.field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task));
@@ -71,8 +70,6 @@ public class EntityAITasks {
 	private boolean canUse(EntityAITasks.EntityAITaskEntry taskEntry) {
 		if (this.executingTaskEntries.isEmpty()) {
 			return true;
-		} else if ((this.disabledControlFlags & taskEntry.field_75733_a.func_75247_h()) > 0) {
-			return false;
 		}
 		for (EntityAITasks.EntityAITaskEntry entry : this.executingTaskEntries) {
 			if (entry != taskEntry) {
@@ -86,14 +83,6 @@ public class EntityAITasks {
 			}
 		}
 		return true;
-	}
-
-	public void func_188527_a(int flag) {
-		this.disabledControlFlags |= flag;
-	}
-
-	public void func_188528_b(int flag) {
-		this.disabledControlFlags &= ~flag;
 	}
 
 	public class EntityAITaskEntry {

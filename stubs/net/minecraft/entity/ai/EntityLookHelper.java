@@ -23,30 +23,8 @@ public class EntityLookHelper {
 		this.isLooking = true;
 	}
 
-	public void func_75650_a(double x, double y, double z, float deltaYaw, float deltaPitch) {
-		this.posX = x;
-		this.posY = y;
-		this.posZ = z;
-		this.isLooking = true;
-	}
-
 	public void func_75649_a() {
 		this.isLooking = false;
 	}
 
-	public boolean func_180424_b() {
-		return this.isLooking;
-	}
-
-	public double func_180423_e() {
-		return this.posX;
-	}
-
-	public double func_180422_f() {
-		return this.posY;
-	}
-
-	public double func_180421_g() {
-		return this.posZ;
-	}
 }

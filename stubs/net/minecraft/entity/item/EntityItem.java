@@ -9,15 +9,13 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft 1.11.2's EntityItem (host stand-in, not the game): an item stack lying in the world with its pick-up delay, owner, thrower and age (gone after the lifespan). */
+/** Stand-in for Minecraft 1.11.2's EntityItem (host stand-in, not the game): an item stack lying in the world with its pick-up delay, thrower and age (gone after the lifespan). */
 public class EntityItem extends Entity {
 	private static final DataParameter<ItemStack> ITEM = EntityDataManager.<ItemStack>func_187226_a(EntityItem.class, DataSerializers.field_187196_f);
 	private int age;
 	private int pickupDelay;
 	private int health = 5;
 	private String thrower;
-	private String owner;
-	public float field_70290_d;
 	/** Forge: ticks before the item vanishes. */
 	public int lifespan = 6000;
 
@@ -86,9 +84,6 @@ public class EntityItem extends Entity {
 		if (this.thrower != null) {
 			compound.func_74778_a("Thrower", this.thrower);
 		}
-		if (this.owner != null) {
-			compound.func_74778_a("Owner", this.owner);
-		}
 		if (!this.func_92059_d().func_190926_b()) {
 			compound.func_74782_a("Item", this.func_92059_d().func_77955_b(new NBTTagCompound()));
 		}
@@ -100,9 +95,6 @@ public class EntityItem extends Entity {
 		this.age = compound.func_74765_d("Age");
 		if (compound.func_74764_b("PickupDelay")) {
 			this.pickupDelay = compound.func_74765_d("PickupDelay");
-		}
-		if (compound.func_74764_b("Owner")) {
-			this.owner = compound.func_74779_i("Owner");
 		}
 		if (compound.func_74764_b("Thrower")) {
 			this.thrower = compound.func_74779_i("Thrower");
@@ -124,32 +116,12 @@ public class EntityItem extends Entity {
 		this.func_184212_Q().func_187227_b(ITEM, stack);
 	}
 
-	public String func_145798_i() {
-		return this.owner;
-	}
-
-	public void func_145797_a(String owner) {
-		this.owner = owner;
-	}
-
-	public String func_145800_j() {
-		return this.thrower;
-	}
-
 	public void func_145799_b(String thrower) {
 		this.thrower = thrower;
 	}
 
 	public void func_174869_p() {
 		this.pickupDelay = 10;
-	}
-
-	public void func_174868_q() {
-		this.pickupDelay = 0;
-	}
-
-	public void func_174871_r() {
-		this.pickupDelay = 32767;
 	}
 
 	public void func_174867_a(int ticks) {
@@ -160,7 +132,4 @@ public class EntityItem extends Entity {
 		return this.pickupDelay > 0;
 	}
 
-	public void func_174873_u() {
-		this.age = -32768;
-	}
 }

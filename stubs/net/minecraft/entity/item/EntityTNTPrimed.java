@@ -1,6 +1,5 @@
 package net.minecraft.entity.item;
 
-import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
@@ -12,8 +11,6 @@ import net.minecraft.world.World;
 /** Stand-in for Minecraft 1.11.2's EntityTNTPrimed (host stand-in, not the game): a lit block that counts its fuse down each tick and then explodes (power 4) through the world. */
 public class EntityTNTPrimed extends Entity {
 	private static final DataParameter<Integer> FUSE = EntityDataManager.<Integer>func_187226_a(EntityTNTPrimed.class, DataSerializers.field_187192_b);
-	@Nullable
-	private EntityLivingBase tntPlacedBy;
 	private int fuse = 80;
 
 	public EntityTNTPrimed(World worldIn) {
@@ -32,7 +29,6 @@ public class EntityTNTPrimed extends Entity {
 		this.field_70169_q = x;
 		this.field_70167_r = y;
 		this.field_70166_s = z;
-		this.tntPlacedBy = igniter;
 	}
 
 	@Override
@@ -65,11 +61,6 @@ public class EntityTNTPrimed extends Entity {
 	@Override
 	protected void func_70037_a(NBTTagCompound compound) {
 		this.func_184534_a(compound.func_74765_d("Fuse"));
-	}
-
-	@Nullable
-	public EntityLivingBase func_94083_c() {
-		return this.tntPlacedBy;
 	}
 
 	public void func_184534_a(int fuseIn) {

@@ -82,10 +82,6 @@ public class EntityZombie extends EntityMob {
 		this.func_184212_Q().func_187227_b(ARMS_RAISED, Boolean.valueOf(armsRaised));
 	}
 
-	public boolean func_184734_db() {
-		return this.func_184212_Q().func_187225_a(ARMS_RAISED).booleanValue();
-	}
-
 	@Override
 	public boolean func_70631_g_() {
 		return this.func_184212_Q().func_187225_a(IS_CHILD).booleanValue();

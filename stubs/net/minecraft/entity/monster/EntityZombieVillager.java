@@ -16,10 +16,10 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
 /**
- * Stand-in for Minecraft 1.11.2's EntityZombieVillager (host stand-in, not the game): a golden
- * apple while weakened starts the cure (func_190734_b: strength for the time, the converting
- * flag); each server tick counts it down and at zero calls func_190738_dp, which in the game
- * makes the villager (villagers are not served: here the zombie is only removed).
+ * Stand-in for Minecraft 1.11.2's EntityZombieVillager (host stand-in, not the game): the cure
+ * (func_190734_b: strength for the time, weakness removed, the converting flag; the game starts
+ * it from a golden apple) counts down each server tick and at zero calls func_190738_dp, which in
+ * the game makes the villager (villagers are not served: here the zombie is only removed).
  */
 public class EntityZombieVillager extends EntityZombie {
 	private static final DataParameter<Boolean> CONVERTING = EntityDataManager.<Boolean>func_187226_a(EntityZombieVillager.class, DataSerializers.field_187198_h);
@@ -70,21 +70,6 @@ public class EntityZombieVillager extends EntityZombie {
 			}
 		}
 		super.func_70071_h_();
-	}
-
-	@Override
-	protected boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-		ItemStack itemstack = player.func_184586_b(hand);
-		if (itemstack.func_77973_b() == Items.field_151153_ao && itemstack.func_77960_j() == 0 && this.func_70644_a(MobEffects.field_76437_t)) {
-			if (!player.field_71075_bZ.field_75098_d) {
-				itemstack.func_190918_g(1);
-			}
-			if (!this.field_70170_p.field_72995_K) {
-				this.func_190734_b(this.field_70146_Z.nextInt(2401) + 3600);
-			}
-			return true;
-		}
-		return false;
 	}
 
 	@Override

@@ -20,7 +20,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundCategory;
@@ -33,7 +32,7 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
  * Stand-in for Minecraft 1.11.2's EntityPlayer (host stand-in, not the game): game profile and
  * UUID, inventory with the selected hotbar slot, capabilities (creative), held items from the
  * inventory, cooldowns, attacking with the held item (damage from the attack attribute, the
- * item's hit hook), interacting with entities, openGui handing to the GUI handler registered
+ * item's hit hook), openGui handing to the GUI handler registered
  * for the mod (the server container, on a client world the screen shown by Minecraft), and
  * chat messages kept in {@link #receivedMessages}. The class is abstract as in the game, but has
  * no abstract members, so a test can make one with {@code new EntityPlayer(world, profile) {}}.
@@ -75,10 +74,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	public static UUID func_175147_b(String username) {
 		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + username).getBytes(Charsets.UTF_8));
-	}
-
-	public GameProfile func_146103_bH() {
-		return this.gameProfile;
 	}
 
 	@Override
@@ -138,10 +133,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 				this.field_71070_bA = container;
 			}
 		}
-	}
-
-	public void func_71053_j() {
-		this.field_71070_bA = null;
 	}
 
 	@Override
@@ -209,29 +200,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 				}
 			}
 		}
-	}
-
-	public EnumActionResult func_190775_a(Entity entity, EnumHand hand) {
-		ItemStack itemstack = this.func_184586_b(hand);
-		ItemStack itemstack1 = itemstack.func_190926_b() ? ItemStack.field_190927_a : itemstack.func_77946_l();
-		if (entity.func_184230_a(this, hand)) {
-			if (this.field_71075_bZ.field_75098_d && itemstack == this.func_184586_b(hand) && itemstack.func_190916_E() < itemstack1.func_190916_E()) {
-				itemstack.func_190920_e(itemstack1.func_190916_E());
-			}
-			return EnumActionResult.SUCCESS;
-		}
-		if (!itemstack.func_190926_b() && entity instanceof EntityLivingBase) {
-			if (this.field_71075_bZ.field_75098_d) {
-				itemstack = itemstack1;
-			}
-			if (itemstack.func_111282_a(this, (EntityLivingBase) entity, hand)) {
-				if (itemstack.func_190926_b() && !this.field_71075_bZ.field_75098_d) {
-					this.func_184611_a(hand, ItemStack.field_190927_a);
-				}
-				return EnumActionResult.SUCCESS;
-			}
-		}
-		return EnumActionResult.PASS;
 	}
 
 	@Override

@@ -8,8 +8,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentTranslation;
 
 /**
  * Stand-in for Minecraft 1.11.2's InventoryPlayer (host stand-in, not the game): 36 main slots
@@ -35,48 +33,8 @@ public class InventoryPlayer implements IInventory {
 		return func_184435_e(this.field_70461_c) ? this.field_70462_a.get(this.field_70461_c) : ItemStack.field_190927_a;
 	}
 
-	public static int func_70451_h() {
-		return 9;
-	}
-
 	public static boolean func_184435_e(int index) {
 		return index >= 0 && index < 9;
-	}
-
-	public int func_70447_i() {
-		for (int i = 0; i < this.field_70462_a.size(); ++i) {
-			if (this.field_70462_a.get(i).func_190926_b()) {
-				return i;
-			}
-		}
-		return -1;
-	}
-
-	/** Merges into stacks of the same item first, then fills the first empty slot; false when nothing fitted. */
-	public boolean func_70441_a(ItemStack stack) {
-		if (stack.func_190926_b()) {
-			return false;
-		}
-		for (int i = 0; i < this.field_70462_a.size() && !stack.func_190926_b(); ++i) {
-			ItemStack slot = this.field_70462_a.get(i);
-			if (!slot.func_190926_b() && slot.func_77985_e() && slot.func_77973_b() == stack.func_77973_b() && (!slot.func_77981_g() || slot.func_77960_j() == stack.func_77960_j()) && ItemStack.func_77970_a(slot, stack)) {
-				int room = Math.min(slot.func_77976_d(), this.func_70297_j_()) - slot.func_190916_E();
-				int moved = Math.min(room, stack.func_190916_E());
-				if (moved > 0) {
-					slot.func_190917_f(moved);
-					stack.func_190918_g(moved);
-				}
-			}
-		}
-		if (!stack.func_190926_b()) {
-			int j = this.func_70447_i();
-			if (j < 0) {
-				return false;
-			}
-			this.field_70462_a.set(j, stack.func_77946_l());
-			stack.func_190920_e(0);
-		}
-		return true;
 	}
 
 	public ItemStack func_70298_a(int index, int count) {
@@ -119,10 +77,6 @@ public class InventoryPlayer implements IInventory {
 			index -= list.size();
 		}
 		return ItemStack.field_190927_a;
-	}
-
-	public ItemStack func_70440_f(int slotIn) {
-		return this.field_70460_b.get(slotIn);
 	}
 
 	public NBTTagList func_70442_a(NBTTagList nbtTagListIn) {
@@ -192,10 +146,6 @@ public class InventoryPlayer implements IInventory {
 
 	public boolean func_145818_k_() {
 		return false;
-	}
-
-	public ITextComponent func_145748_c_() {
-		return new TextComponentTranslation(this.func_70005_c_(), new Object[0]);
 	}
 
 	public int func_70297_j_() {

@@ -1,12 +1,10 @@
 package net.minecraft.entity.projectile;
 
-import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
 import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.MathHelper;
@@ -16,18 +14,16 @@ import net.minecraft.world.World;
 /**
  * Stand-in for Minecraft 1.11.2's EntityArrow (host stand-in, not the game): shot from the
  * shooter's eyes, flies by its motion (drag 0.99, gravity 0.05); an entity hit takes
- * ceil(speed x damage) (plus a critical bonus) as arrow damage from the shooter, with
+ * ceil(speed x damage) as arrow damage from the shooter, with
  * knockback and fire; a block stops it.
  */
 public abstract class EntityArrow extends Entity implements IProjectile {
 	public EntityArrow.PickupStatus field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
-	public int field_70249_b;
 	public Entity field_70250_c;
 	protected boolean field_70254_i;
 	private int ticksInAir;
 	private double damage = 2.0D;
 	private int knockbackStrength;
-	private boolean critical;
 
 	public EntityArrow(World worldIn) {
 		super(worldIn);
@@ -49,18 +45,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 
 	@Override
 	protected void func_70088_a() {
-	}
-
-	public void func_184547_a(Entity shooter, float pitch, float yaw, float p_184547_4_, float velocity, float inaccuracy) {
-		float f = -MathHelper.func_76126_a(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-		float f1 = -MathHelper.func_76126_a(pitch * 0.017453292F);
-		float f2 = MathHelper.func_76134_b(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-		this.func_70186_c((double) f, (double) f1, (double) f2, velocity, inaccuracy);
-		this.field_70159_w += shooter.field_70159_w;
-		this.field_70179_y += shooter.field_70179_y;
-		if (!shooter.field_70122_E) {
-			this.field_70181_x += shooter.field_70181_x;
-		}
 	}
 
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
@@ -95,9 +79,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 		if (entity != null) {
 			float f = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
 			int i = MathHelper.func_76143_f((double) f * this.damage);
-			if (this.critical) {
-				i += this.field_70146_Z.nextInt(i / 2 + 2);
-			}
 			DamageSource damagesource = DamageSource.func_76353_a(this, this.field_70250_c == null ? this : this.field_70250_c);
 			if (this.func_70027_ad() && !(entity instanceof EntityEnderman)) {
 				entity.func_70015_d(5);
@@ -127,7 +108,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 			this.field_70159_w = 0.0D;
 			this.field_70181_x = 0.0D;
 			this.field_70179_y = 0.0D;
-			this.critical = false;
 		}
 	}
 
@@ -139,7 +119,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 		compound.func_74774_a("inGround", (byte) (this.field_70254_i ? 1 : 0));
 		compound.func_74774_a("pickup", (byte) this.field_70251_a.ordinal());
 		compound.func_74780_a("damage", this.damage);
-		compound.func_74757_a("crit", this.critical);
 	}
 
 	@Override
@@ -149,7 +128,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 			this.damage = compound.func_74769_h("damage");
 		}
 		this.field_70251_a = EntityArrow.PickupStatus.values()[Math.max(0, Math.min(2, compound.func_74771_c("pickup")))];
-		this.critical = compound.func_74767_n("crit");
 	}
 
 	public void func_70239_b(double damageIn) {
@@ -163,16 +141,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 	public void func_70240_a(int knockbackStrengthIn) {
 		this.knockbackStrength = knockbackStrengthIn;
 	}
-
-	public void func_70243_d(boolean critical) {
-		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return this.critical;
-	}
-
-	protected abstract ItemStack func_184550_j();
 
 	public static enum PickupStatus {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY;

@@ -16,12 +16,9 @@ import net.minecraft.world.World;
  * first block or entity on its way (the thrower is skipped for the first five ticks).
  */
 public abstract class EntityThrowable extends Entity implements IProjectile {
-	protected boolean field_174854_a;
-	public int field_70191_b;
 	private EntityLivingBase thrower;
 	private String throwerName;
 	private int ticksInAir;
-	public Entity field_184539_c;
 	private int ignoreTime;
 
 	public EntityThrowable(World worldIn) {

@@ -35,7 +35,4 @@ public class DataSerializers {
 		return REGISTRY.indexOf(serializer);
 	}
 
-	public static DataSerializer<?> func_187190_a(int id) {
-		return id >= 0 && id < REGISTRY.size() ? REGISTRY.get(id) : null;
-	}
 }

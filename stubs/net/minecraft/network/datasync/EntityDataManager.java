@@ -1,23 +1,19 @@
 package net.minecraft.network.datasync;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 
 /**
  * Stand-in for Minecraft 1.11.2's EntityDataManager (host stand-in, not the game): keys numbered
- * per class hierarchy, registered entries with defaults, get and set with dirty flags and the
- * entity's func_184206_a notification. Packets are not served.
+ * per class hierarchy, registered entries with defaults, get, and set with the entity's
+ * func_184206_a notification. Syncing to clients (dirty entries, packets) is not served.
  */
 public class EntityDataManager {
 	private static final Map<Class<? extends Entity>, Integer> NEXT_ID_MAP = new HashMap<Class<? extends Entity>, Integer>();
 	private final Entity entity;
 	private final Map<Integer, EntityDataManager.DataEntry<?>> entries = new HashMap<Integer, EntityDataManager.DataEntry<?>>();
-	private boolean empty = true;
-	private boolean dirty;
 
 	public EntityDataManager(Entity entityIn) {
 		this.entity = entityIn;
@@ -56,7 +52,6 @@ public class EntityDataManager {
 			throw new IllegalArgumentException("Unregistered serializer " + key.func_187156_b() + " for " + i + "!");
 		}
 		this.entries.put(Integer.valueOf(i), new EntityDataManager.DataEntry<T>(key, value));
-		this.empty = false;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -69,99 +64,24 @@ public class EntityDataManager {
 	}
 
 	public <T> T func_187225_a(DataParameter<T> key) {
-		return this.getEntry(key).func_187206_b();
+		return this.getEntry(key).value;
 	}
 
 	public <T> void func_187227_b(DataParameter<T> key, T value) {
 		EntityDataManager.DataEntry<T> entry = this.getEntry(key);
-		if (!java.util.Objects.equals(value, entry.func_187206_b()) || value instanceof ItemStack) {
-			entry.func_187210_a(value);
+		if (!java.util.Objects.equals(value, entry.value) || value instanceof ItemStack) {
+			entry.value = value;
 			this.entity.func_184206_a(key);
-			entry.func_187208_a(true);
-			this.dirty = true;
 		}
 	}
 
-	public <T> void func_187217_b(DataParameter<T> key) {
-		this.getEntry(key).func_187208_a(true);
-		this.dirty = true;
-	}
-
-	public boolean func_187223_a() {
-		return this.dirty;
-	}
-
-	/** Returns the entries changed since the last call and clears their dirty flags, or null. */
-	public List<EntityDataManager.DataEntry<?>> func_187221_b() {
-		List<EntityDataManager.DataEntry<?>> list = null;
-		if (this.dirty) {
-			for (EntityDataManager.DataEntry<?> entry : this.entries.values()) {
-				if (entry.func_187209_c()) {
-					entry.func_187208_a(false);
-					if (list == null) {
-						list = new ArrayList<EntityDataManager.DataEntry<?>>();
-					}
-					list.add(entry);
-				}
-			}
-		}
-		this.dirty = false;
-		return list;
-	}
-
-	public List<EntityDataManager.DataEntry<?>> func_187231_c() {
-		return this.empty ? null : new ArrayList<EntityDataManager.DataEntry<?>>(this.entries.values());
-	}
-
-	/** Takes over the values of entries received from another manager (the client side of a sync). */
-	@SuppressWarnings("unchecked")
-	public void func_187218_a(List<EntityDataManager.DataEntry<?>> entriesIn) {
-		for (EntityDataManager.DataEntry<?> entry : entriesIn) {
-			EntityDataManager.DataEntry<Object> own = (EntityDataManager.DataEntry<Object>) this.entries.get(Integer.valueOf(entry.func_187205_a().func_187155_a()));
-			if (own != null) {
-				own.func_187210_a(entry.func_187206_b());
-				this.entity.func_184206_a(entry.func_187205_a());
-			}
-		}
-	}
-
-	public boolean func_187228_d() {
-		return this.empty;
-	}
-
-	public void func_187230_e() {
-		this.dirty = false;
-	}
-
-	public static class DataEntry<T> {
+	private static class DataEntry<T> {
 		private final DataParameter<T> key;
 		private T value;
-		private boolean dirty;
 
-		public DataEntry(DataParameter<T> keyIn, T valueIn) {
+		DataEntry(DataParameter<T> keyIn, T valueIn) {
 			this.key = keyIn;
 			this.value = valueIn;
-			this.dirty = true;
-		}
-
-		public DataParameter<T> func_187205_a() {
-			return this.key;
-		}
-
-		public void func_187210_a(T valueIn) {
-			this.value = valueIn;
-		}
-
-		public T func_187206_b() {
-			return this.value;
-		}
-
-		public boolean func_187209_c() {
-			return this.dirty;
-		}
-
-		public void func_187208_a(boolean dirtyIn) {
-			this.dirty = dirtyIn;
 		}
 	}
 }

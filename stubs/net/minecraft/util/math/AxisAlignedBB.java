@@ -26,28 +26,12 @@ public class AxisAlignedBB {
 		this(pos1.func_177958_n(), pos1.func_177956_o(), pos1.func_177952_p(), pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
 	}
 
-	public AxisAlignedBB func_72321_a(double x, double y, double z) {
-		double x1 = this.field_72340_a, y1 = this.field_72338_b, z1 = this.field_72339_c, x2 = this.field_72336_d, y2 = this.field_72337_e, z2 = this.field_72334_f;
-		if (x < 0.0D) x1 += x; else x2 += x;
-		if (y < 0.0D) y1 += y; else y2 += y;
-		if (z < 0.0D) z1 += z; else z2 += z;
-		return new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
-	}
-
 	public AxisAlignedBB func_72314_b(double x, double y, double z) {
 		return new AxisAlignedBB(this.field_72340_a - x, this.field_72338_b - y, this.field_72339_c - z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
 	}
 
-	public AxisAlignedBB func_186662_g(double value) {
-		return this.func_72314_b(value, value, value);
-	}
-
 	public AxisAlignedBB func_72317_d(double x, double y, double z) {
 		return new AxisAlignedBB(this.field_72340_a + x, this.field_72338_b + y, this.field_72339_c + z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
-	}
-
-	public AxisAlignedBB func_186670_a(BlockPos pos) {
-		return this.func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 	}
 
 	public boolean func_186668_a(double x1, double y1, double z1, double x2, double y2, double z2) {
@@ -56,14 +40,6 @@ public class AxisAlignedBB {
 
 	public boolean func_72326_a(AxisAlignedBB other) {
 		return this.func_186668_a(other.field_72340_a, other.field_72338_b, other.field_72339_c, other.field_72336_d, other.field_72337_e, other.field_72334_f);
-	}
-
-	public boolean func_72318_a(Vec3d vec) {
-		return vec.field_72450_a > this.field_72340_a && vec.field_72450_a < this.field_72336_d && vec.field_72448_b > this.field_72338_b && vec.field_72448_b < this.field_72337_e && vec.field_72449_c > this.field_72339_c && vec.field_72449_c < this.field_72334_f;
-	}
-
-	public double func_72320_b() {
-		return ((this.field_72336_d - this.field_72340_a) + (this.field_72337_e - this.field_72338_b) + (this.field_72334_f - this.field_72339_c)) / 3.0D;
 	}
 
 	public String toString() {

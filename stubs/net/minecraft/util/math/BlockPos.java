@@ -27,20 +27,12 @@ public class BlockPos extends Vec3i {
 		this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
 	}
 
-	public BlockPos func_177963_a(double x, double y, double z) {
-		return x == 0.0D && y == 0.0D && z == 0.0D ? this : new BlockPos(this.func_177958_n() + x, this.func_177956_o() + y, this.func_177952_p() + z);
-	}
-
 	public BlockPos func_177982_a(int x, int y, int z) {
 		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(this.func_177958_n() + x, this.func_177956_o() + y, this.func_177952_p() + z);
 	}
 
 	public BlockPos func_177971_a(Vec3i vec) {
 		return this.func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-	}
-
-	public BlockPos func_177973_b(Vec3i vec) {
-		return this.func_177982_a(-vec.func_177958_n(), -vec.func_177956_o(), -vec.func_177952_p());
 	}
 
 	public BlockPos func_177984_a() {
@@ -59,36 +51,8 @@ public class BlockPos extends Vec3i {
 		return this.func_177967_a(EnumFacing.DOWN, n);
 	}
 
-	public BlockPos func_177978_c() {
-		return this.func_177967_a(EnumFacing.NORTH, 1);
-	}
-
-	public BlockPos func_177964_d(int n) {
-		return this.func_177967_a(EnumFacing.NORTH, n);
-	}
-
-	public BlockPos func_177968_d() {
-		return this.func_177967_a(EnumFacing.SOUTH, 1);
-	}
-
-	public BlockPos func_177970_e(int n) {
-		return this.func_177967_a(EnumFacing.SOUTH, n);
-	}
-
 	public BlockPos func_177976_e() {
 		return this.func_177967_a(EnumFacing.WEST, 1);
-	}
-
-	public BlockPos func_177985_f(int n) {
-		return this.func_177967_a(EnumFacing.WEST, n);
-	}
-
-	public BlockPos func_177974_f() {
-		return this.func_177967_a(EnumFacing.EAST, 1);
-	}
-
-	public BlockPos func_177965_g(int n) {
-		return this.func_177967_a(EnumFacing.EAST, n);
 	}
 
 	public BlockPos func_177972_a(EnumFacing facing) {
@@ -101,17 +65,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos func_185334_h() {
 		return this;
-	}
-
-	public long func_177986_g() {
-		return ((long) this.func_177958_n() & 67108863L) << 38 | ((long) this.func_177956_o() & 4095L) << 26 | ((long) this.func_177952_p() & 67108863L);
-	}
-
-	public static BlockPos func_177969_a(long serialized) {
-		int x = (int) (serialized << 0 >> 38);
-		int y = (int) (serialized << 26 >> 52);
-		int z = (int) (serialized << 38 >> 38);
-		return new BlockPos(x, y, z);
 	}
 
 	/** Stand-in for BlockPos.MutableBlockPos: a position that can be moved in place. */
@@ -145,17 +98,6 @@ public class BlockPos extends Vec3i {
 
 		public int func_177952_p() {
 			return this.field_177996_d;
-		}
-
-		public BlockPos.MutableBlockPos func_181079_c(int x, int y, int z) {
-			this.field_177997_b = x;
-			this.field_177998_c = y;
-			this.field_177996_d = z;
-			return this;
-		}
-
-		public BlockPos.MutableBlockPos func_189536_c(EnumFacing facing) {
-			return this.func_181079_c(this.field_177997_b + facing.func_82601_c(), this.field_177998_c + facing.func_96559_d(), this.field_177996_d + facing.func_82599_e());
 		}
 
 		public BlockPos func_185334_h() {

@@ -32,10 +32,6 @@ public class RayTraceResult {
 		this.field_72307_f = hitVecIn;
 	}
 
-	public BlockPos func_178782_a() {
-		return this.blockPos;
-	}
-
 	public static enum Type {
 		MISS, BLOCK, ENTITY;
 	}

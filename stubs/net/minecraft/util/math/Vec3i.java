@@ -2,7 +2,6 @@ package net.minecraft.util.math;
 
 /** Stand-in for Minecraft 1.11.2's Vec3i (host stand-in, not the game): an integer position. */
 public class Vec3i implements Comparable<Vec3i> {
-	public static final Vec3i field_177959_e = new Vec3i(0, 0, 0);
 	private final int x;
 	private final int y;
 	private final int z;
@@ -48,11 +47,6 @@ public class Vec3i implements Comparable<Vec3i> {
 
 	public double func_177954_c(double x, double y, double z) {
 		double dx = this.func_177958_n() - x, dy = this.func_177956_o() - y, dz = this.func_177952_p() - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double func_177957_d(double x, double y, double z) {
-		double dx = this.func_177958_n() + 0.5D - x, dy = this.func_177956_o() + 0.5D - y, dz = this.func_177952_p() + 0.5D - z;
 		return dx * dx + dy * dy + dz * dz;
 	}
 

@@ -23,14 +23,6 @@ public class RegistrySimple<K, V> implements Iterable<V> {
 		return Collections.unmodifiableSet(this.field_82596_a.keySet());
 	}
 
-	public V func_186801_a(Random random) {
-		if (this.field_82596_a.isEmpty()) return null;
-		Object[] values = this.field_82596_a.values().toArray();
-		@SuppressWarnings("unchecked")
-		V v = (V) values[random.nextInt(values.length)];
-		return v;
-	}
-
 	public boolean func_148741_d(K key) {
 		return this.field_82596_a.containsKey(key);
 	}

@@ -12,14 +12,6 @@ public class TextComponentTranslation extends TextComponentBase {
 		this.formatArgs = args;
 	}
 
-	public String func_150268_i() {
-		return this.key;
-	}
-
-	public Object[] func_150271_j() {
-		return this.formatArgs;
-	}
-
 	public String func_150261_e() {
 		return I18n.func_74837_a(this.key, this.formatArgs);
 	}

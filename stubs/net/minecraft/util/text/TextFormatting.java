@@ -35,27 +35,7 @@ public enum TextFormatting {
 		this.controlString = "\u00a7" + code;
 	}
 
-	public int func_175746_b() {
-		return this.colorIndex;
-	}
-
-	public boolean func_96301_b() {
-		return this.colorIndex < 0 && this != RESET;
-	}
-
-	public boolean func_96302_c() {
-		return this.colorIndex >= 0;
-	}
-
-	public String func_96297_d() {
-		return this.name;
-	}
-
 	public String toString() {
 		return this.controlString;
-	}
-
-	public static String func_110646_a(String text) {
-		return text == null ? null : text.replaceAll("(?i)\u00a7[0-9A-FK-OR]", "");
 	}
 }

@@ -8,10 +8,6 @@ public class Biome {
 		this.biomeName = properties.biomeName;
 	}
 
-	public String func_185359_l() {
-		return this.biomeName;
-	}
-
 	@Override
 	public String toString() {
 		return this.biomeName;

@@ -8,7 +8,6 @@ public class WorldInfo {
 	private long seed;
 	private WorldType terrainType = WorldType.field_77137_b;
 	private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
-	private long totalTime;
 	private long worldTime;
 
 	public long func_76063_b() {
@@ -33,14 +32,6 @@ public class WorldInfo {
 
 	public void func_176144_a(EnumDifficulty difficulty) {
 		this.difficulty = difficulty;
-	}
-
-	public long func_82573_f() {
-		return this.totalTime;
-	}
-
-	public void func_82572_b(long time) {
-		this.totalTime = time;
 	}
 
 	public long func_76073_f() {

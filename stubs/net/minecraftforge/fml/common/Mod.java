@@ -21,8 +21,6 @@ public @interface Mod {
 
 	String acceptedMinecraftVersions() default "";
 
-	boolean clientSideOnly() default false;
-
 	/** The field Forge fills with the mod's instance. */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)

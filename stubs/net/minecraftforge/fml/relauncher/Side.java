@@ -2,13 +2,5 @@ package net.minecraftforge.fml.relauncher;
 
 /** Stand-in for Forge 1.11.2's Side (host stand-in, not Forge): the client or the (dedicated or integrated) server side. */
 public enum Side {
-	CLIENT, SERVER;
-
-	public boolean isServer() {
-		return !this.isClient();
-	}
-
-	public boolean isClient() {
-		return this == CLIENT;
-	}
+	CLIENT, SERVER
 }

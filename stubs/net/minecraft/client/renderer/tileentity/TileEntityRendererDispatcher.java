@@ -9,15 +9,4 @@ import net.minecraft.tileentity.TileEntity;
 public class TileEntityRendererDispatcher {
 	public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();
 	public final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<? extends TileEntity>> field_147559_m = new HashMap<Class<? extends TileEntity>, TileEntitySpecialRenderer<? extends TileEntity>>();
-
-	/** The renderer for a tile entity's class or its nearest superclass, or null. */
-	@SuppressWarnings("unchecked")
-	public <T extends TileEntity> TileEntitySpecialRenderer<T> func_147547_b(TileEntity tileEntityIn) {
-		if (tileEntityIn == null) return null;
-		for (Class<?> c = tileEntityIn.getClass(); c != null && TileEntity.class.isAssignableFrom(c); c = c.getSuperclass()) {
-			TileEntitySpecialRenderer<? extends TileEntity> r = this.field_147559_m.get(c);
-			if (r != null) return (TileEntitySpecialRenderer<T>)r;
-		}
-		return null;
-	}
 }

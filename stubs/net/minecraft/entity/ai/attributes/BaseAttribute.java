@@ -26,18 +26,9 @@ public abstract class BaseAttribute implements IAttribute {
 		return this.defaultValue;
 	}
 
-	public boolean func_111111_c() {
-		return this.shouldWatch;
-	}
-
 	public BaseAttribute func_111112_a(boolean shouldWatchIn) {
 		this.shouldWatch = shouldWatchIn;
 		return this;
-	}
-
-	@Nullable
-	public IAttribute func_180372_d() {
-		return this.parent;
 	}
 
 	@Override

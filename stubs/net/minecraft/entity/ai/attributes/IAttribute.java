@@ -1,7 +1,5 @@
 package net.minecraft.entity.ai.attributes;
 
-import javax.annotation.Nullable;
-
 /** Stand-in for Minecraft 1.11.2's IAttribute (host stand-in, not the game): a named attribute with a default and a clamp. */
 public interface IAttribute {
 	String func_111108_a();
@@ -9,9 +7,4 @@ public interface IAttribute {
 	double func_111109_a(double value);
 
 	double func_111110_b();
-
-	boolean func_111111_c();
-
-	@Nullable
-	IAttribute func_180372_d();
 }

@@ -16,18 +16,12 @@ public interface IAttributeInstance {
 
 	Collection<AttributeModifier> func_111122_c();
 
-	boolean func_180374_a(AttributeModifier modifier);
-
 	@Nullable
 	AttributeModifier func_111127_a(UUID uuid);
 
 	void func_111121_a(AttributeModifier modifier);
 
 	void func_111124_b(AttributeModifier modifier);
-
-	void func_188479_b(UUID uuid);
-
-	void func_142049_d();
 
 	double func_111126_e();
 }

@@ -60,10 +60,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		return this.mapByUUID.get(uuid);
 	}
 
-	public boolean func_180374_a(AttributeModifier modifier) {
-		return this.mapByUUID.get(modifier.func_111167_a()) != null;
-	}
-
 	public void func_111121_a(AttributeModifier modifier) {
 		if (this.func_111127_a(modifier.func_111167_a()) != null) {
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
@@ -76,18 +72,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		if (this.mapByUUID.remove(modifier.func_111167_a()) != null) {
 			this.flagForUpdate();
 		}
-	}
-
-	public void func_188479_b(UUID uuid) {
-		AttributeModifier modifier = this.func_111127_a(uuid);
-		if (modifier != null) {
-			this.func_111124_b(modifier);
-		}
-	}
-
-	public void func_142049_d() {
-		this.mapByUUID.clear();
-		this.flagForUpdate();
 	}
 
 	protected void flagForUpdate() {

@@ -26,10 +26,6 @@ public class RangedAttribute extends BaseAttribute {
 		return this;
 	}
 
-	public String func_111116_f() {
-		return this.description;
-	}
-
 	public double func_111109_a(double value) {
 		if (Double.isNaN(value)) {
 			value = this.minimumValue;

@@ -14,28 +14,8 @@ public class ClickEvent {
 		return this.action;
 	}
 
-	public String func_150668_b() {
-		return this.value;
-	}
-
 	/** Stand-in for ClickEvent.Action. */
 	public static enum Action {
-		OPEN_URL("open_url", true), OPEN_FILE("open_file", false), RUN_COMMAND("run_command", true), SUGGEST_COMMAND("suggest_command", true), CHANGE_PAGE("change_page", true);
-
-		private final boolean allowedInChat;
-		private final String canonicalName;
-
-		Action(String canonicalName, boolean allowedInChat) {
-			this.canonicalName = canonicalName;
-			this.allowedInChat = allowedInChat;
-		}
-
-		public boolean func_150674_a() {
-			return this.allowedInChat;
-		}
-
-		public String func_150673_b() {
-			return this.canonicalName;
-		}
+		OPEN_URL, OPEN_FILE, RUN_COMMAND, SUGGEST_COMMAND, CHANGE_PAGE;
 	}
 }

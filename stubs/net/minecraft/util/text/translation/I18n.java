@@ -16,8 +16,4 @@ public class I18n {
 			return "Format error: " + key;
 		}
 	}
-
-	public static boolean func_94522_b(String key) {
-		return false;
-	}
 }

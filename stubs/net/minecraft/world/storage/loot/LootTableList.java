@@ -1,6 +1,5 @@
 package net.minecraft.world.storage.loot;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -13,9 +12,5 @@ public class LootTableList {
 	public static ResourceLocation func_186375_a(ResourceLocation id) {
 		if (LOOT_TABLES.add(id)) return id;
 		throw new IllegalArgumentException(id + " is already a registered built-in loot table");
-	}
-
-	public static Set<ResourceLocation> func_186374_a() {
-		return Collections.unmodifiableSet(LOOT_TABLES);
 	}
 }

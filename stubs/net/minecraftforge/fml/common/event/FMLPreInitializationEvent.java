@@ -4,9 +4,6 @@ import java.io.File;
 
 import net.minecraftforge.fml.relauncher.Side;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
-
 /** Stand-in for Forge 1.11.2's FMLPreInitializationEvent (host stand-in, not Forge): carries the config folder and the mod id it is fired for. */
 public class FMLPreInitializationEvent extends FMLStateEvent {
 	private final File configDirectory;
@@ -25,9 +22,5 @@ public class FMLPreInitializationEvent extends FMLStateEvent {
 	/** The config folder's file named after the mod id. */
 	public File getSuggestedConfigurationFile() {
 		return new File(this.configDirectory, this.modId + ".cfg");
-	}
-
-	public Logger getModLog() {
-		return LogManager.getLogger(this.modId);
 	}
 }

@@ -17,10 +17,6 @@ public enum NetworkRegistry {
 		this.guiHandlers.put(mod, handler);
 	}
 
-	public IGuiHandler getGuiHandler(Object mod) {
-		return this.guiHandlers.get(mod);
-	}
-
 	/** The server side of openGui: the handler's container, or null. */
 	public Container getRemoteGuiContainer(Object mod, EntityPlayer player, int modGuiId, World world, int x, int y, int z) {
 		IGuiHandler handler = this.guiHandlers.get(mod);

@@ -51,7 +51,7 @@ public class GameRegistry {
 	}
 
 	private static final List<IWorldGenerator> worldGenerators = new ArrayList<IWorldGenerator>();
-	private static final Map<IWorldGenerator, Integer> worldGeneratorIndex = new IdentityHashMap<IWorldGenerator, Integer>();
+	private static final Map<IWorldGenerator, Integer> worldGeneratorWeights = new IdentityHashMap<IWorldGenerator, Integer>();
 	public static final List<Recipe> recipes = new ArrayList<Recipe>();
 	public static final List<Smelting> smelting = new ArrayList<Smelting>();
 
@@ -70,13 +70,13 @@ public class GameRegistry {
 
 	/** Generators run lighter weight first. */
 	public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight) {
-		if (worldGeneratorIndex.containsKey(generator)) return;
-		worldGeneratorIndex.put(generator, modGenerationWeight);
+		if (worldGeneratorWeights.containsKey(generator)) return;
+		worldGeneratorWeights.put(generator, modGenerationWeight);
 		worldGenerators.add(generator);
 		Collections.sort(worldGenerators, new Comparator<IWorldGenerator>() {
 			@Override
 			public int compare(IWorldGenerator a, IWorldGenerator b) {
-				return Integer.compare(worldGeneratorIndex.get(a), worldGeneratorIndex.get(b));
+				return Integer.compare(worldGeneratorWeights.get(a), worldGeneratorWeights.get(b));
 			}
 		});
 	}
@@ -84,10 +84,6 @@ public class GameRegistry {
 	/** The registered world generators in the order they run. */
 	public static List<IWorldGenerator> getWorldGenerators() {
 		return Collections.unmodifiableList(worldGenerators);
-	}
-
-	public static int getWorldGeneratorWeight(IWorldGenerator generator) {
-		return worldGeneratorIndex.get(generator);
 	}
 
 	/** Runs every generator on a chunk with Forge's per-chunk random, seeded from the world seed and chunk position. */
@@ -109,10 +105,6 @@ public class GameRegistry {
 
 	public static void addRecipe(ItemStack output, Object... params) {
 		recipes.add(new Recipe(output, params, true));
-	}
-
-	public static void addShapedRecipe(ItemStack output, Object... params) {
-		addRecipe(output, params);
 	}
 
 	public static void addShapelessRecipe(ItemStack output, Object... params) {

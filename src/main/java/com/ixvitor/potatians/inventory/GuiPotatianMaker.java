@@ -974,7 +974,7 @@ public class GuiPotatianMaker extends GuiContainer {
     	private void updateText() {
     		if(this.TextField != null) {
         		if(this.type == FieldType.INT) {
-        			this.text = new Double(this.intValue).toString();
+        			this.text = Integer.toString(this.intValue);
         			this.TextField.func_146180_a(this.text);
         		}
         		

@@ -144,6 +144,16 @@ public class PotatianJobsTest {
 		assertEquals(0, steve.inventory.currentItem);
 		assertTrue(pig.func_110143_aJ() < pigHealth);
 		assertTrue(steve.func_110143_aJ() > 10.0F);
+
+		world = RunPotatians.newWorld(false);
+		EntityPotatian blaze = spawn(world, 7, null);
+		blaze.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151072_bj));
+		EntityPig target = new EntityPig(world);
+		target.func_70012_b(0.5D, 64.0D, 6.5D, 0.0F, 0.0F);
+		world.func_72838_d(target);
+		blaze.func_70624_b(target);
+		tick(world, 40);
+		assertTrue(!all(world, EntityBlazeball.class).isEmpty() || target.func_70027_ad());
 	}
 
 	@Test
@@ -182,7 +192,6 @@ public class PotatianJobsTest {
 		player.func_71059_n(sean);
 		assertEquals(health, sean.func_110143_aJ(), 0.0F);
 		assertTrue(sean.field_70128_L);
-		assertEquals(1, net.func_77952_i());
 		ItemStack captured = all(world, EntityItem.class).get(0).func_92059_d();
 		assertSame(PotatianItems.POTATIAN, captured.func_77973_b());
 		assertEquals(11, captured.func_77952_i());

@@ -252,7 +252,7 @@ public class PotatianRulesTest {
 		NBTTagList list = tag.func_150295_c("Inventory", 10);
 		Set<Integer> slots = new HashSet<Integer>();
 		for (int i = 0; i < list.func_74745_c(); ++i)
-			slots.add((int) list.func_150305_b(i).func_74771_c("Slot"));
+			slots.add(list.func_150305_b(i).func_74771_c("Slot") & 255);
 		assertEquals(new HashSet<Integer>(java.util.Arrays.asList(0, 4, 103, 150)), slots);
 
 		EntityIxvitor copy = new EntityIxvitor(world);

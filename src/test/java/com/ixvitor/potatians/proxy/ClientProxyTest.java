@@ -55,7 +55,7 @@ public class ClientProxyTest {
 
 	@Test
 	public void clientLoadRegistersRenderersAndItemModels() {
-		assertTrue(PotatiansCore.proxy instanceof ClientProxy);
+		assertTrue("loaded on the client side", PotatiansCore.proxy instanceof ClientProxy);
 		Map<Class<? extends Entity>, Render<? extends Entity>> renders = new HashMap<Class<? extends Entity>, Render<? extends Entity>>();
 		RenderingRegistry.loadEntityRenderers(mc.func_175598_ae(), renders);
 		assertTrue(renders.get(EntityPotatian.class) instanceof RenderPotatian);

@@ -119,7 +119,7 @@ public class PotatiansGenerationTest {
 	@Test
 	public void generatorGivesOreAndEachStructureFurnishedAndPeopled() {
 		assertNotNull(WorldUtilities.getStructures().get("potatians:house"));
-		// One structure kind per chunk, chunks 0, 3 and 6 apart, so none stands on another.
+		// One structure kind per world, so none stands on another; wool, cobblestone and bricks mark them.
 		float[][] kinds = {{1, 0, 0}, {0, 1, 0}, {0, 0, 1}};
 		int[] chestsPerKind = {1, 1, 3};
 		Block[] marks = {Blocks.field_150325_L, Blocks.field_150347_e, Blocks.field_150336_V};
