@@ -5,7 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 
 /**
@@ -51,6 +53,7 @@ public class EntityCreator {
 	public static void createEntity(Class<? extends Entity> entityClass, String name, EnumCreatureType type, int spawnWeight, int minGroup, int maxGroup, Biome[] biomes, int eggPrimary, int eggSecondary, boolean hasEgg) {
 		if (ENTITIES.containsKey(name))
 			throw new IllegalArgumentException("entity name " + name + " is already registered");
+		EntityList.register(new ResourceLocation(name), entityClass);
 		ENTITIES.put(name, new Entry(entityClass, name, ENTITIES.size(), type, spawnWeight, minGroup, maxGroup, biomes.clone(), eggPrimary, eggSecondary, hasEgg));
 	}
 

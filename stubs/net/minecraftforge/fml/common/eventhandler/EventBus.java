@@ -12,13 +12,18 @@ import java.util.Set;
 
 /**
  * Stand-in for Forge's EventBus (host stand-in, not Forge): register an object (its @SubscribeEvent
- * instance methods) or a class (its static ones); post calls every listener whose parameter type
+ * instance methods) or a class (its static ones), once each; post calls every listener whose parameter type
  * accepts the event, by priority, skipping canceled events unless receiveCanceled.
  */
 public class EventBus {
 	private final List<Listener> listeners = new ArrayList<Listener>();
 
 	public void register(Object target) {
+		for (Listener listener : this.listeners) {
+			if (listener.owner == target) {
+				return;
+			}
+		}
 		boolean isClass = target instanceof Class;
 		Class<?> clazz = isClass ? (Class<?>) target : target.getClass();
 		Set<String> seen = new HashSet<String>();

@@ -91,6 +91,14 @@ public class PotatianEntities {
 	}
 
 	/**
+	 * Looks up the exact runtime class, so a subclass of a registered potatian yields null.
+	 */
+	public static String getPotatianString(EntityPotatian entitypotatian) {
+
+		return (String)potatianToStringMapping.get(entitypotatian.getClass());
+	}
+
+	/**
 	 * Looks up the exact runtime class; a class that is not registered gets id 0.
 	 */
 	public static int getEntityID(EntityPotatian entitypotatian) {

@@ -48,8 +48,13 @@ public class EntityAIRanged extends EntityAIBase {
 
 	@Override
 	public boolean func_75250_a() {
-		this.attackTarget = this.entityHost.func_70638_az();
-		return this.attackTarget != null;
+		EntityLivingBase target = this.entityHost.func_70638_az();
+
+		if (target == null)
+			return false;
+
+		this.attackTarget = target;
+		return true;
 	}
 
 	@Override
