@@ -28,17 +28,14 @@ public class PotatianGroupData implements IEntityLivingData {
 
 	/**
 	 * The data of a potatian spawned without any: a random skin and weapon, and the natural
-	 * mutations (5% baby, 2% hostile, 5% giant for adults, a tenth of those of size 2) unless
+	 * mutations of the older potatians (5% giant, else 10% baby; 16% hostile) unless
 	 * mutationConditions 3 turns them off.
 	 */
 	public static PotatianGroupData createDefaultData(EntityPotatian potatian, Random rand) {
 		boolean mutate = PotatiansConfig.mutationConditions != 3;
-		boolean child = mutate && rand.nextFloat() < 0.05F;
-		boolean hostile = mutate && rand.nextFloat() < 0.02F;
-		int size = 0;
-
-		if (mutate && !child && rand.nextFloat() < 0.05F)
-			size = rand.nextFloat() < 0.1F ? 2 : 1;
+		int size = mutate && rand.nextFloat() < 0.05F ? 1 : 0;
+		boolean child = mutate && size == 0 && rand.nextFloat() < 0.1F;
+		boolean hostile = mutate && rand.nextFloat() < 0.16F;
 
 		int skins = potatian.getSkinTextures().length;
 		return new PotatianGroupData(child, hostile, size, skins > 1 ? rand.nextInt(skins) : 0, true);
