@@ -310,7 +310,7 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
         this.field_184655_bs[2] = 2.0F;
         this.field_184655_bs[3] = 2.0F;
 
-        if (this.func_184582_a(EntityEquipmentSlot.HEAD) == null) {
+        if (this.func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b()) {
             Calendar calendar = this.field_70170_p.func_83015_S();
 
             // Calendar fields 2 and 5 are MONTH, which counts from 0 and so needs the +1, and
@@ -318,9 +318,9 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
             // block. Of those, 10% get the first block listed and the rest get the second.
             if (calendar.get(2) + 1 == 10 && calendar.get(5) == 31 && this.field_70146_Z.nextFloat() < 0.25F) {
                 this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(this.field_70146_Z.nextFloat() < 0.1F ? Blocks.field_150428_aP : Blocks.field_150423_aK));
-                // Index 4 is set to 0 only for this seasonal head item. The other entries were set
-                // to 2.0 above.
-                this.field_184655_bs[4] = 0.0F;
+                // Index 3, the head, is set to 0 only for this seasonal head item. The other entries
+                // were set to 2.0 above.
+                this.field_184655_bs[3] = 0.0F;
             }
         }
 

@@ -64,6 +64,15 @@ public class ContainerPotatian extends Container {
 		}
 	}
 
+	/**
+	 * A shift-click moves nothing; the game's default hands the slot's stack back, and its
+	 * shift-click loop repeats while that stack stays in the slot.
+	 */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+		return ItemStack.field_190927_a;
+	}
+
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn) {
 		return this.inventory.func_70300_a(playerIn);

@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 
 /**
  * Thrown like a snowball and explodes where it lands. A potatian holding one throws it at its
- * target; its blast breaks blocks only when that potatian may grief.
+ * target, and it explodes only when that potatian may grief.
  */
 public class ItemExplosive extends Item implements IEntityUsable {
 

@@ -15,14 +15,13 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
- * Shoots a blazeball where the player looks, one use of its durability per shot. A potatian
- * holding it shoots blazeballs at its target.
+ * Shoots a blazeball where the player looks. A potatian holding it shoots blazeballs at its
+ * target.
  */
 public class ItemFlameRod extends Item implements IEntityUsable {
 
 	public ItemFlameRod() {
 		this.func_77625_d(1);
-		this.func_77656_e(64);
 	}
 	
 	@Override
@@ -36,7 +35,6 @@ public class ItemFlameRod extends Item implements IEntityUsable {
 			worldIn.func_72838_d(fireball);
 		}
 		
-		stack.func_77972_a(1, playerIn);
 		return new ActionResult(EnumActionResult.SUCCESS, stack);
 	}
 	

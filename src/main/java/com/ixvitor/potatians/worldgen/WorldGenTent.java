@@ -39,7 +39,7 @@ public class WorldGenTent extends WorldGenerator
 			// Used when the roll is 0. The same variable is reused later for the bed state.
 			int meta = 15;
 			
-			switch(rand.nextInt(8))
+			switch(rand.nextInt(9))
 			{
 			case 1: meta = 5; break;
 			case 2: meta = 13; break;
