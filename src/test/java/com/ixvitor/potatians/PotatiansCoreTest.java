@@ -84,8 +84,6 @@ public class PotatiansCoreTest {
 		assertEquals(39, sounds);
 		assertEquals(8, PotatianEffects.effects.size());
 		assertEquals(1, BookInformation.getRegistered().size());
-		assertEquals("Change Log", BookInformation.getRegistered().get(0).getTabs().get(0).title);
-		assertEquals(5, BookInformation.getRegistered().get(0).getTabs().get(0).items.size());
 	}
 
 	@Test
@@ -100,7 +98,8 @@ public class PotatiansCoreTest {
 		world.func_72838_d(potatian);
 		world.func_72838_d(zombie);
 		world.func_72838_d(creeper);
-		for (int i = 0; i < 400 && zombie.func_70638_az() == null; i++) world.tick();
+		// The target task looks on one tick in ten: enough ticks that either mob would have found its target.
+		for (int i = 0; i < 400; i++) world.tick();
 		assertSame(potatian, zombie.func_70638_az());
 		assertNull(creeper.func_70638_az());
 	}

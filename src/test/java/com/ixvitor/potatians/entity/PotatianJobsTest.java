@@ -3,7 +3,6 @@ package com.ixvitor.potatians.entity;
 import static org.junit.Assert.*;
 
 import com.ixvitor.potatians.config.PotatiansConfig;
-import com.ixvitor.potatians.entity.potatians.EntityJohnnyTheBlaze;
 import com.ixvitor.potatians.entity.potatians.EntitySeanL27;
 import com.ixvitor.potatians.inventory.ContainerPotatian;
 import com.ixvitor.potatians.items.PotatianItems;
@@ -18,6 +17,7 @@ import java.util.UUID;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -28,7 +28,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
@@ -40,7 +39,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J3, J4, J5, J6 and J9, each from the mod's own entry point to its result. */
+/** J4, J5, J6 and J9, each from the mod's own entry point to its result. */
 public class PotatianJobsTest {
 
 	@ClassRule
@@ -89,71 +88,48 @@ public class PotatianJobsTest {
 	}
 
 	@Test
-	public void j3ItemSpawnsPotatianWithConfigStatsAndBringsSavedOneBack() {
-		int mutations = PotatiansConfig.mutationConditions;
-		PotatiansConfig.mutationConditions = 3;
-		try {
-			World world = RunPotatians.newWorld(false);
-			EntityPlayer player = player(world, false);
-			ItemStack stack = new ItemStack(PotatianItems.POTATIAN, 2, 7);
-			hold(player, stack);
-			assertEquals(EnumActionResult.SUCCESS, stack.func_77973_b().func_180614_a(player, world, new BlockPos(0, 63, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
-			assertEquals(1, stack.func_190916_E());
-			EntityJohnnyTheBlaze blaze = all(world, EntityJohnnyTheBlaze.class).get(0);
-			assertEquals(PotatiansConfig.johnnyTheBlazeHealth, blaze.func_110138_aP(), 1E-4);
-			assertEquals(PotatiansConfig.johnnyTheBlazeHealth, blaze.func_110143_aJ(), 1E-4);
-			assertSame(player, blaze.getCreator());
-
-			blaze.setGiant(1, true);
-			blaze.func_70606_j(30.0F);
-			ItemStack saved = blaze.copyPotatian();
-			assertEquals(7, saved.func_77952_i());
-			world.func_72900_e(blaze);
-			hold(player, saved);
-			saved.func_77973_b().func_180614_a(player, world, new BlockPos(4, 63, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
-			EntityJohnnyTheBlaze back = all(world, EntityJohnnyTheBlaze.class).get(0);
-			assertNotSame(blaze, back);
-			assertEquals(1, back.getGiant());
-			assertEquals(30.0F, back.func_110143_aJ(), 1E-4);
-			assertEquals(2 * PotatiansConfig.johnnyTheBlazeHealth, back.func_110138_aP(), 1E-4);
-		} finally {
-			PotatiansConfig.mutationConditions = mutations;
-		}
-	}
-
-	@Test
-	public void j4PotatianShootsFarTargetsFightsNearOnesAndRegenerates() {
+	public void j4PotatianFightsNearTargetsShootsFarOnesAndRegenerates() {
 		World world = RunPotatians.newWorld(false);
 		EntityPotatian steve = spawn(world, 0, null);
 		steve.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151048_u));
 		steve.inventory.mainInventory.set(1, new ItemStack(Items.field_151031_f));
 		steve.func_70606_j(10.0F);
-		EntityPig pig = new EntityPig(world);
-		pig.func_70012_b(10.5D, 64.0D, 0.5D, 0.0F, 0.0F);
-		world.func_72838_d(pig);
-		steve.func_70624_b(pig);
+		EntityPig near = new EntityPig(world);
+		near.func_70012_b(1.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		world.func_72838_d(near);
+		// A cow: the bow's arc at ten blocks passes over a pig's back.
+		EntityCow far = new EntityCow(world);
+		far.func_70012_b(10.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		world.func_72838_d(far);
 
+		steve.func_70624_b(near);
+		tick(world, 20);
+		assertTrue(near.func_110143_aJ() < near.func_110138_aP());
+		assertTrue(all(world, EntityArrow.class).isEmpty());
+
+		steve.func_70624_b(far);
 		tick(world, 40);
 		assertEquals(1, steve.inventory.currentItem);
 		assertSame(Items.field_151031_f, steve.func_184614_ca().func_77973_b());
-		float pigHealth = pig.func_110143_aJ();
-		assertTrue(!all(world, EntityArrow.class).isEmpty() || pigHealth < pig.func_110138_aP());
+		assertTrue(far.func_110143_aJ() < far.func_110138_aP());
+		assertSame(steve, far.func_70643_av());
 
-		pig.func_70107_b(1.5D, 64.0D, 0.5D);
-		tick(world, 110);
-		assertEquals(0, steve.inventory.currentItem);
-		assertTrue(pig.func_110143_aJ() < pigHealth);
-		assertTrue(steve.func_110143_aJ() > 10.0F);
+		tick(world, 90);
+		assertEquals(11.0F, steve.func_110143_aJ(), 0.0F);
 
 		world = RunPotatians.newWorld(false);
 		EntityPotatian blaze = spawn(world, 7, null);
 		blaze.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151072_bj));
 		EntityPig target = new EntityPig(world);
-		target.func_70012_b(0.5D, 64.0D, 6.5D, 0.0F, 0.0F);
+		// Near enough that the blazeball's random spread still hits.
+		target.func_70012_b(0.5D, 64.0D, 3.0D, 0.0F, 0.0F);
 		world.func_72838_d(target);
 		blaze.func_70624_b(target);
-		tick(world, 40);
-		assertTrue(!all(world, EntityBlazeball.class).isEmpty() || target.func_70027_ad());
+		for (int i = 0; i < 60 && !target.func_70027_ad(); ++i)
+			world.tick();
+		assertTrue(target.func_70027_ad());
+		assertSame(blaze, target.func_70643_av());
+		assertTrue(target.func_110143_aJ() < target.func_110138_aP());
 	}
 
 	@Test

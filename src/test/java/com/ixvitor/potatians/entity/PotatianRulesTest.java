@@ -23,6 +23,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityEnderman;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
@@ -184,6 +185,43 @@ public class PotatianRulesTest {
 		for (int i = 2; i < steve.inventory.mainInventory.size(); ++i)
 			stored.add(steve.inventory.mainInventory.get(i).func_77973_b());
 		assertTrue(stored.contains(Items.field_151041_m) && stored.contains(Items.field_151034_e));
+	}
+
+	/** Whether the potatian sets off running within six ticks: tasks start on every third tick. */
+	private static boolean runsAway(World world, EntityPotatian potatian) {
+		boolean ran = false;
+		for (int i = 0; i < 6; ++i) {
+			world.tick();
+			ran |= potatian.isRunningAway;
+		}
+		return ran;
+	}
+
+	@Test
+	public void runsFromItsAttackerWhenUnarmedWeakOrFacingALitCreeper() {
+		World world = RunPotatians.newWorld(false);
+		EntityPotatian steve = spawn(world, 0, null);
+		EntityZombie zombie = new EntityZombie(world);
+		zombie.func_70107_b(4.5D, 64.0D, 0.5D);
+		world.func_72838_d(zombie);
+		zombie.func_70624_b(steve);
+		assertTrue(runsAway(world, steve));
+		steve.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151048_u));
+		assertFalse(runsAway(world, steve));
+		steve.func_70606_j(5.0F);
+		assertTrue(runsAway(world, steve));
+
+		world = RunPotatians.newWorld(false);
+		steve = spawn(world, 0, null);
+		steve.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151048_u));
+		EntityCreeper creeper = new EntityCreeper(world);
+		creeper.func_70107_b(4.5D, 64.0D, 0.5D);
+		world.func_72838_d(creeper);
+		creeper.func_70624_b(steve);
+		steve.func_70624_b(creeper);
+		assertFalse(runsAway(world, steve));
+		creeper.func_70829_a(1);
+		assertTrue(runsAway(world, steve));
 	}
 
 	@Test

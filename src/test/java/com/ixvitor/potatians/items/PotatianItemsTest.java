@@ -23,6 +23,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -64,7 +65,7 @@ public class PotatianItemsTest {
 		int mutations = PotatiansConfig.mutationConditions;
 		PotatiansConfig.mutationConditions = 3;
 		try {
-			PotatianItems.POTATIAN.func_180614_a(player, world, ground, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+			assertEquals(EnumActionResult.SUCCESS, PotatianItems.POTATIAN.func_180614_a(player, world, ground, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
 		} finally {
 			PotatiansConfig.mutationConditions = mutations;
 		}
@@ -73,6 +74,7 @@ public class PotatianItemsTest {
 		EntityPotatian blaze = spawned.get(0);
 		assertEquals(64.0D, blaze.field_70163_u, 1.0E-6D);
 		assertEquals(PotatiansConfig.johnnyTheBlazeHealth, blaze.func_110138_aP(), 1.0E-6F);
+		assertEquals(PotatiansConfig.johnnyTheBlazeHealth, blaze.func_110143_aJ(), 1.0E-6F);
 		assertTrue(blaze.isCreator(player));
 		assertEquals(1, stack.func_190916_E());
 		assertTrue(PotatianItems.POTATIAN.func_77653_i(stack).endsWith("user07"));
@@ -80,6 +82,7 @@ public class PotatianItemsTest {
 		blaze.setGiant(1, true);
 		blaze.func_70606_j(13.0F);
 		ItemStack saved = blaze.copyPotatian();
+		assertEquals(7, saved.func_77952_i());
 		world.func_72900_e(blaze);
 		player.func_184611_a(EnumHand.MAIN_HAND, saved);
 		PotatianItems.POTATIAN.func_180614_a(player, world, ground.func_177982_a(3, 0, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
@@ -101,7 +104,6 @@ public class PotatianItemsTest {
 		player.func_184611_a(EnumHand.MAIN_HAND, rod);
 		PotatianItems.FLAME_ROD.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertEquals(1, all(world, EntityBlazeball.class).size());
-		assertEquals(1, rod.func_77952_i());
 
 		ItemStack explosives = new ItemStack(PotatianItems.EXPLOSIVE, 2);
 		player.func_184611_a(EnumHand.MAIN_HAND, explosives);

@@ -11,11 +11,13 @@ import com.ixvitor.potatians.entity.EntityPotatian;
 import com.ixvitor.potatians.entity.EntityZombiePotatian;
 import com.ixvitor.potatians.entity.PotatianEntities;
 import com.ixvitor.potatians.entity.potatians.EntityIxvitor;
+import com.ixvitor.potatians.entity.potatians.EntitySteve;
 import com.ixvitor.potatians.inventory.TileEntityStatue;
 import com.ixvitor.potatians.items.PotatianItems;
 import com.ixvitor.potatians.render.RenderPotatian;
 import com.ixvitor.potatians.render.RenderStatue;
 import com.ixvitor.potatians.render.RenderZombiePotatian;
+import com.mojang.authlib.minecraft.MinecraftProfileTexture;
 
 import example.RunPotatians;
 
@@ -34,6 +36,11 @@ import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.Entity;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -41,7 +48,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J13: the client side of the loaded mod, its renderers and item models, and potatian speech. */
+/** J13: the client side of the loaded mod, its renderers and item models, the textures drawn, and potatian speech. */
 public class ClientProxyTest {
 	private static final Minecraft mc = Minecraft.func_71410_x();
 	private static World world;
@@ -70,6 +77,37 @@ public class ClientProxyTest {
 			assertEquals(new ModelResourceLocation("potatians:" + PotatianEntities.getStringFromID(id), "inventory"), models.get(id));
 		}
 		assertEquals(22, ModelBakery.getVariants(PotatianItems.POTATIAN).size());
+	}
+
+	/** The texture bound last in drawing a steve, made with the maker's texture and cape when given. */
+	private static ResourceLocation drawn(String texture, String cape) {
+		EntityPotatian steve = new EntitySteve(world);
+		if (texture != null) {
+			NBTTagCompound tag = new NBTTagCompound(), custom = new NBTTagCompound();
+			steve.func_70014_b(tag);
+			custom.func_74778_a("Texture", texture);
+			custom.func_74778_a("Cape", cape);
+			tag.func_74782_a("CustomData", custom);
+			steve.func_70037_a(tag);
+		}
+		steve.setGiant(2, true);
+		steve.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151048_u));
+		mc.func_175598_ae().func_188391_a(steve, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F, false);
+		return mc.func_110434_K().bound;
+	}
+
+	@Test
+	public void renderersBindTheSkinOrThePlayersSkinAndCape() {
+		Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> textures = new HashMap<MinecraftProfileTexture.Type, MinecraftProfileTexture>();
+		textures.put(MinecraftProfileTexture.Type.SKIN, new MinecraftProfileTexture("http://textures/skin", null));
+		textures.put(MinecraftProfileTexture.Type.CAPE, new MinecraftProfileTexture("http://textures/cape", null));
+		mc.func_152342_ad().textures.put("someone", textures);
+
+		assertEquals(new EntitySteve(world).getSkinTextures()[0], drawn(null, null));
+		assertEquals(new ResourceLocation("skins/skin"), drawn("player:someone", ""));
+		assertEquals(new ResourceLocation("skins/cape"), drawn("player:someone", "player:someone"));
+		// A player without textures: a default player skin, and no cape drawn.
+		assertTrue(drawn("player:nobody", "player:nobody").func_110623_a().startsWith("textures/entity/"));
 	}
 
 	@Test
