@@ -14,6 +14,12 @@ public class EntityList {
 		NAMES.put(clazz, name);
 	}
 
+	/** getKey: the name an entity class is registered under. */
+	@Nullable
+	public static ResourceLocation func_191306_a(Class<? extends Entity> entityClass) {
+		return NAMES.get(entityClass);
+	}
+
 	@Nullable
 	public static String func_75621_b(Entity entityIn) {
 		ResourceLocation name = NAMES.get(entityIn.getClass());

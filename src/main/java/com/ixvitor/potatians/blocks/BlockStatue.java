@@ -21,7 +21,8 @@ import net.minecraft.world.World;
 
 /**
  * A statue that holds a potatian item and shows it. Who may put one in, take it out or feed it
- * effect items follows containerStatueUsage: 0 = everyone, 1 = creative only, 2 = nobody.
+ * effect items follows containerStatueUsage: 0 = everyone, 1 = creative only, 2 = nobody. An
+ * effect item also follows mutationConditions, as on a living potatian.
  */
 public class BlockStatue extends BlockContainer {
 
@@ -78,7 +79,7 @@ public class BlockStatue extends BlockContainer {
 			playerIn.func_184611_a(hand, statue.getPotatian());
 			statue.setPotatian(ItemStack.field_190927_a);
 			return true;
-		} else if(!statue.tryEffect(stack)) {
+		} else if(!((PotatiansConfig.mutationConditions == 0 || PotatiansConfig.mutationConditions == 1 && creative) && statue.tryEffect(stack))) {
 			return false;
 		}
 		

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.client.config.GuiConfig;
 public class GuiPotatiansConfig extends GuiConfig {
 
 	public GuiPotatiansConfig(GuiScreen parent) {
-		super(parent, new ConfigElement(PotatianReference.config.getCategory("general")).getChildElements(), "potatians", false, false, "Ad Inferos 1.11.2 Configuration");
+		super(parent, new ConfigElement(PotatianReference.config.getCategory("general")).getChildElements(), "potatians", false, false, PotatianReference.MOD_NAME + " 1.11.2 Configuration");
 		this.titleLine2 = PotatianReference.config.getConfigFile().getAbsolutePath();
 	}
 	

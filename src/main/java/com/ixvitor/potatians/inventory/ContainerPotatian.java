@@ -65,12 +65,34 @@ public class ContainerPotatian extends Container {
 	}
 
 	/**
-	 * A shift-click moves nothing; the game's default hands the slot's stack back, and its
-	 * shift-click loop repeats while that stack stays in the slot.
+	 * A shift-click moves the stack from the potatian's slots into the player's inventory, and from
+	 * the player's inventory into its empty armour slot when it is armour, else into the main
+	 * slots. Hands back a copy of the stack as it was when some moved, else an empty stack.
 	 */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
-		return ItemStack.field_190927_a;
+		Slot slot = this.field_75151_b.get(index);
+		ItemStack stack = slot.func_75211_c();
+		ItemStack copy = stack.func_77946_l();
+		int potatianSlots = ARMOR_SLOTS.length + 1 + this.inventory.mainInventory.size();
+		EntityEquipmentSlot armour = EntityLiving.func_184640_d(stack);
+		int armourSlot = ARMOR_SLOTS.length - 1 - armour.func_188454_b();
+
+		if (stack.func_190926_b()) {
+			return ItemStack.field_190927_a;
+		} else if (index < potatianSlots) {
+			if (!this.func_75135_a(stack, potatianSlots, this.field_75151_b.size(), true))
+				return ItemStack.field_190927_a;
+		} else if (armour.func_188453_a() == EntityEquipmentSlot.Type.ARMOR && this.field_75151_b.get(armourSlot).func_75211_c().func_190926_b()) {
+			if (!this.func_75135_a(stack, armourSlot, armourSlot + 1, false))
+				return ItemStack.field_190927_a;
+		} else if (!this.func_75135_a(stack, potatianSlots - this.inventory.mainInventory.size(), potatianSlots, false)) {
+			return ItemStack.field_190927_a;
+		}
+
+		slot.func_75215_d(stack.func_190926_b() ? ItemStack.field_190927_a : stack);
+		slot.func_190901_a(playerIn, stack);
+		return copy;
 	}
 
 	@Override

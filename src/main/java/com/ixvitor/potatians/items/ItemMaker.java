@@ -11,6 +11,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -68,7 +69,7 @@ public class ItemMaker extends ItemSpawn {
 
                 if(tileEntity instanceof TileEntityMobSpawner) {
                     MobSpawnerBaseLogic spawnerLogic = ((TileEntityMobSpawner)tileEntity).func_145881_a();
-                    ResourceLocation entityId = new ResourceLocation("Steve");
+                    ResourceLocation entityId = EntityList.func_191306_a(EntitySteve.class);
                     
                     NBTTagCompound spawnData = stack.func_77978_p();
                     

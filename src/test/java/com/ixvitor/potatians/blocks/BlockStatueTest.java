@@ -26,7 +26,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** J8: the statue holds and shows a potatian, takes effects, syncs the client, obeys containerStatueUsage. */
+/** J8: the statue holds and shows a potatian, takes effects under mutationConditions, syncs the client, obeys containerStatueUsage. */
 public class BlockStatueTest {
 
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
@@ -63,6 +63,12 @@ public class BlockStatueTest {
 		assertEquals(1, bread.func_190916_E());
 
 		try {
+			// Effects are refused while mutationConditions disables them.
+			PotatiansConfig.mutationConditions = 3;
+			ItemStack wart = new ItemStack(Items.field_151075_bm);
+			assertFalse(use(server, player, wart));
+			assertEquals(1, wart.func_190916_E());
+			assertEquals(1, shown.getEntityIn().getGiant());
 			PotatiansConfig.containerStatueUsage = 2;
 			player.field_71075_bZ.field_75098_d = true;
 			assertFalse(use(server, player, ItemStack.field_190927_a));
@@ -73,6 +79,7 @@ public class BlockStatueTest {
 			assertTrue(use(server, player, ItemStack.field_190927_a));
 		} finally {
 			PotatiansConfig.containerStatueUsage = 0;
+			PotatiansConfig.mutationConditions = 0;
 		}
 		ItemStack back = player.func_184614_ca();
 		assertEquals(7, back.func_77952_i());

@@ -23,6 +23,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
@@ -149,7 +150,23 @@ public class PotatianJobsTest {
 			creator.func_70095_a(true);
 			assertEquals(EnumActionResult.SUCCESS, click(steve, creator));
 			assertTrue(creator.field_71070_bA instanceof ContainerPotatian);
-			assertSame(steve, ((ContainerPotatian) creator.field_71070_bA).potatian);
+			ContainerPotatian container = (ContainerPotatian) creator.field_71070_bA;
+			assertSame(steve, container.potatian);
+
+			// Shift-clicks: armour into its slot, another item into the main slots, and back out
+			// into the player's inventory from its end. Slots: the potatian's 14, then the
+			// player's main 27 and hot bar 9.
+			creator.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151024_Q));
+			assertSame(Items.field_151024_Q, container.func_184996_a(14, 0, ClickType.QUICK_MOVE, creator).func_77973_b());
+			assertSame(Items.field_151024_Q, steve.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b());
+			assertTrue(creator.field_71071_by.func_70301_a(9).func_190926_b());
+			container.func_184996_a(41, 0, ClickType.QUICK_MOVE, creator);
+			assertSame(Items.field_151153_ao, steve.inventory.mainInventory.get(0).func_77973_b());
+			assertTrue(creator.func_184614_ca().func_190926_b());
+			container.func_184996_a(5, 0, ClickType.QUICK_MOVE, creator);
+			assertTrue(steve.inventory.mainInventory.get(0).func_190926_b());
+			assertSame(Items.field_151153_ao, creator.field_71071_by.func_70301_a(8).func_77973_b());
+			assertTrue(container.func_184996_a(5, 0, ClickType.QUICK_MOVE, creator).func_190926_b());
 		} finally {
 			PotatiansConfig.mutationConditions = mutations;
 		}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.ixvitor.potatians.entity.EntityPotatian;
 import com.ixvitor.potatians.entity.potatians.EntitySteve;
 import com.ixvitor.potatians.items.PotatianItems;
+import com.ixvitor.thinkbigcore.entity.EntityCreator;
 import com.mojang.authlib.GameProfile;
 
 import example.RunPotatians;
@@ -28,6 +29,7 @@ import net.minecraft.tileentity.TileEntityMobSpawner;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -106,6 +108,10 @@ public class GuiPotatianMakerTest {
 		BlockPos spawner = new BlockPos(4, 63, 0);
 		world.func_175656_a(spawner, Blocks.field_150474_ac.func_176223_P());
 		PotatianItems.POTATIAN_MAKER.func_180614_a(player, world, spawner, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
-		assertEquals("minecraft:steve", ((TileEntityMobSpawner) world.func_175625_s(spawner)).func_145881_a().func_190895_g().toString());
+		// The id under which the entity registry holds EntitySteve
+		String steveName = null;
+		for (EntityCreator.Entry entry : EntityCreator.getEntities().values())
+			if (entry.entityClass == EntitySteve.class) steveName = entry.name;
+		assertEquals(new ResourceLocation(steveName).toString(), ((TileEntityMobSpawner) world.func_175625_s(spawner)).func_145881_a().func_190895_g().toString());
 	}
 }
