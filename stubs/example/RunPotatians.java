@@ -1,6 +1,7 @@
 package example;
 
 import com.ixvitor.potatians.PotatiansCore;
+import com.ixvitor.thinkbigcore.ThinkBigCore;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -9,6 +10,7 @@ import java.lang.reflect.Method;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -23,9 +25,10 @@ import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * Example start for the host's stand-in (not Forge): does Forge's part in loading the mod and no
- * more. It creates PotatiansCore, fills the fields that @SidedProxy and @Mod.Instance name, fires
- * preInit, Init and postInit with a config folder, then runs a stand-in world: the registered
- * world generators on the chunks around spawn, and a number of ticks. It prints what it did.
+ * more. It creates PotatiansCore, fills the fields that @SidedProxy and @Mod.Instance name (the
+ * library's proxy too), fires preInit, Init and postInit with a config folder, then runs a
+ * stand-in world: the registered world generators on the chunks around spawn (the nether's with
+ * the Hell biome), and a number of ticks. It prints what it did.
  *
  * Options: --client (ClientProxy; default is a server with CommonProxy), --config DIR (default
  * run/config), --radius CHUNKS (default 2), --ticks N (default 100), --seed N, --dimension ID
@@ -52,11 +55,12 @@ public class RunPotatians {
 			else throw new IllegalArgumentException("unknown option " + arg);
 		}
 		load(configDir, client);
-		System.out.println("Loaded " + Mod.class.getSimpleName() + " potatians on the " + (client ? "client" : "server") + " with proxy " + PotatiansCore.proxy.getClass().getSimpleName() + "; config in " + configDir);
+		System.out.println("Loaded " + PotatiansCore.class.getAnnotation(Mod.class).name() + " on the " + (client ? "client" : "server") + " with proxy " + PotatiansCore.proxy.getClass().getSimpleName() + "; config in " + configDir);
 		Report.registered(System.out);
 		World world = newWorld(client);
 		world.func_72912_H().setSeed(seed);
 		world.field_73011_w.setDimension(dimension);
+		if (dimension == -1) world.setDefaultBiome(Biomes.field_76778_j);
 		if (flat) world.func_72912_H().func_76085_a(net.minecraft.world.WorldType.field_77138_c);
 		generate(world, radius);
 		for (int i = 0; i < ticks; i++) world.tick();
@@ -64,7 +68,7 @@ public class RunPotatians {
 		Report.world(System.out, world, radius);
 	}
 
-	/** Forge's part: proxy, instance and the three lifecycle events, once a JVM. */
+	/** Forge's part: proxies, instance and the three lifecycle events, once a JVM. */
 	public static synchronized void load(File configDir, boolean client) {
 		if (loaded) return;
 		loaded = true;
@@ -72,10 +76,13 @@ public class RunPotatians {
 		Side side = client ? Side.CLIENT : Side.SERVER;
 		try {
 			PotatiansCore mod = new PotatiansCore();
-			for (Field field : PotatiansCore.class.getDeclaredFields()) {
-				SidedProxy sidedProxy = field.getAnnotation(SidedProxy.class);
-				if (sidedProxy != null) field.set(null, Class.forName(client ? sidedProxy.clientSide() : sidedProxy.serverSide()).newInstance());
-				if (field.getAnnotation(Mod.Instance.class) != null) field.set(null, mod);
+			// The library the mod needs gets its proxy too.
+			for (Class<?> modClass : new Class<?>[] {ThinkBigCore.class, PotatiansCore.class}) {
+				for (Field field : modClass.getDeclaredFields()) {
+					SidedProxy sidedProxy = field.getAnnotation(SidedProxy.class);
+					if (sidedProxy != null) field.set(null, Class.forName(client ? sidedProxy.clientSide() : sidedProxy.serverSide()).newInstance());
+					if (field.getAnnotation(Mod.Instance.class) != null) field.set(null, mod);
+				}
 			}
 			String modId = PotatiansCore.class.getAnnotation(Mod.class).modid();
 			Object[] events = {new FMLPreInitializationEvent(configDir, modId, side), new FMLInitializationEvent(side), new FMLPostInitializationEvent(side)};

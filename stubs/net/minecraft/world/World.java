@@ -265,11 +265,6 @@ public class World implements IBlockAccess {
 		return this.defaultBiome != null ? this.defaultBiome : Biomes.field_76772_c;
 	}
 
-	/** Sets the biome of one column. */
-	public void setBiome(BlockPos pos, Biome biome) {
-		this.column(pos, true).biome = biome;
-	}
-
 	/** Sets the biome of every column that has none of its own (plains until set). */
 	public void setDefaultBiome(Biome biome) {
 		this.defaultBiome = biome;

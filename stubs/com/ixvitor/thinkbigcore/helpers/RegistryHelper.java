@@ -1,8 +1,6 @@
 package com.ixvitor.thinkbigcore.helpers;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import com.ixvitor.thinkbigcore.ThinkBigCore;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
@@ -14,14 +12,13 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 /**
  * Replaces thinkbigcore's RegistryHelper for this build: registers items, blocks (with their item)
  * and sounds into the stand-in's registries, each under the mod id and the name it was given with
- * func_77655_b / func_149663_c.
+ * func_77655_b / func_149663_c. An item gets its default model as it is registered, in preInit, as
+ * Forge's ModelLoader wants.
  */
 public class RegistryHelper {
 
 	/** The next sound id for mods that register sounds here; it starts past vanilla's ids. */
 	public static int potatiansSoundIds = 1000;
-
-	private static final List<Item> modelItems = new ArrayList<Item>();
 
 	public static Item registerItem(Item item, String modId) {
 		return registerItem(item, modId, true);
@@ -32,7 +29,7 @@ public class RegistryHelper {
 		item.setRegistryName(modId, bareName(item.func_77658_a()));
 		GameRegistry.register(item);
 		if (model)
-			modelItems.add(item);
+			ThinkBigCore.proxy.registerItemModel(item);
 		return item;
 	}
 
@@ -42,7 +39,7 @@ public class RegistryHelper {
 		Item item = new ItemBlock(block);
 		item.setRegistryName(block.getRegistryName());
 		GameRegistry.register(item);
-		modelItems.add(item);
+		ThinkBigCore.proxy.registerItemModel(item);
 		return block;
 	}
 
@@ -51,11 +48,6 @@ public class RegistryHelper {
 		SoundEvent sound = new SoundEvent(location);
 		SoundEvent.field_187505_a.func_177775_a(id, location, sound);
 		return sound;
-	}
-
-	/** Items registered here that take the default inventory model, in order. */
-	public static List<Item> getModelItems() {
-		return Collections.unmodifiableList(modelItems);
 	}
 
 	/** "item.potatian" or "tile.potatian_ore" without the prefix. */

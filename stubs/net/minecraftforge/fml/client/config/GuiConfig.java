@@ -1,15 +1,17 @@
 package net.minecraftforge.fml.client.config;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
 /**
  * Stand-in for Forge 1.11.2's GuiConfig (host stand-in, not Forge): a config screen over a list of
- * config elements. There are no entry widgets: values are edited through the elements' set(). Its
- * buttons: Done (2000) goes back to the parent screen, Defaults (2001) sets every property element
- * to its default, Undo (2002) has nothing pending to undo.
+ * config elements. Its entries hold what is typed into them (enterValue stands in for the entry
+ * widgets) until Done (2000) writes them to their elements and goes back to the parent screen;
+ * Defaults (2001) sets every property entry to its default, Undo (2002) and Escape drop the edits.
  */
 public class GuiConfig extends GuiScreen {
 	public final GuiScreen parentScreen;
@@ -22,6 +24,7 @@ public class GuiConfig extends GuiScreen {
 	public final boolean allRequireMcRestart;
 	protected GuiButton btnDefaultAll;
 	protected GuiButton btnUndoAll;
+	private final Map<IConfigElement, Runnable> entries = new LinkedHashMap<IConfigElement, Runnable>();
 
 	public GuiConfig(GuiScreen parentScreen, List<IConfigElement> configElements, String modID, boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
 		this(parentScreen, configElements, modID, null, allRequireWorldRestart, allRequireMcRestart, title, null);
@@ -48,14 +51,23 @@ public class GuiConfig extends GuiScreen {
 		this.field_146292_n.add(this.btnUndoAll = new GuiButton(2002, this.field_146294_l / 2 + 40, this.field_146295_m - 29, 60, 20, "Undo"));
 	}
 
+	/** Types a value into the entry of a property element, shown here or on a child category's screen. */
+	public void enterValue(final IConfigElement element, final Object value) {
+		this.entries.put(element, () -> element.set(value));
+	}
+
 	@Override
 	protected void func_146284_a(GuiButton button) {
 		if (button.field_146127_k == 2000) {
+			for (Runnable entry : this.entries.values()) entry.run();
+			this.entries.clear();
 			this.field_146297_k.func_147108_a(this.parentScreen);
 		} else if (button.field_146127_k == 2001) {
 			for (IConfigElement element : this.configElements) {
-				if (element.isProperty()) element.setToDefault();
+				if (element.isProperty()) this.entries.put(element, element::setToDefault);
 			}
+		} else if (button.field_146127_k == 2002) {
+			this.entries.clear();
 		}
 	}
 

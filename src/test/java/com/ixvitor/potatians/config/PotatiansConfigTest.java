@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -128,15 +129,28 @@ public class PotatiansConfigTest {
 		List<String> names = new ArrayList<String>();
 		for (IConfigElement element : screen.configElements) names.add(element.getName());
 		assertEquals(Arrays.asList("general", "world", "entities"), names);
+		IConfigElement netUsage = null;
 		for (IConfigElement element : screen.configElements.get(0).getChildElements()) {
-			if (element.getName().equals("4. Net Usage")) element.set("1");
+			if (element.getName().equals("4. Net Usage")) netUsage = element;
 		}
-		assertEquals(0, PotatiansConfig.itemNetUsage);
+		screen.enterValue(netUsage, "1");
+		assertEquals("0", netUsage.get());
 
 		screen.func_146284_a(new GuiButton(2000, 0, 0, "Done"));
 		assertEquals(1, PotatiansConfig.itemNetUsage);
 		assertEquals(null, mc.field_71462_r);
 		String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
 		assertTrue(text.contains("I:\"4. Net Usage\"=1"));
+
+		// Leaving with Escape drops the edit: the file, the config and the mod keep the old value.
+		mc.func_147108_a(screen);
+		screen.enterValue(netUsage, "2");
+		Method keyTyped = GuiScreen.class.getDeclaredMethod("func_73869_a", char.class, int.class);
+		keyTyped.setAccessible(true);
+		keyTyped.invoke(screen, '\u001b', 1);
+		assertEquals(null, mc.field_71462_r);
+		assertEquals("1", netUsage.get());
+		assertEquals(1, PotatiansConfig.itemNetUsage);
+		assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("I:\"4. Net Usage\"=1"));
 	}
 }

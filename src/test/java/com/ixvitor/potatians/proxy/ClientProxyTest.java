@@ -38,6 +38,7 @@ import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
@@ -77,6 +78,16 @@ public class ClientProxyTest {
 			assertEquals(new ModelResourceLocation("potatians:" + PotatianEntities.getStringFromID(id), "inventory"), models.get(id));
 		}
 		assertEquals(22, ModelBakery.getVariants(PotatianItems.POTATIAN).size());
+
+		// Every other item of the mod, block items too, has the inventory model of its name
+		int items = 0;
+		for (ResourceLocation name : Item.field_150901_e.func_148742_b()) {
+			Item item = Item.field_150901_e.func_82594_a(name);
+			if (!name.func_110624_b().equals("potatians") || item == PotatianItems.POTATIAN) continue;
+			assertEquals(new ModelResourceLocation(name.toString(), "inventory"), mc.func_175599_af().func_175037_a().locations.get(item).get(0));
+			items++;
+		}
+		assertEquals(8, items);
 	}
 
 	/** The texture bound last in drawing a steve, made with the maker's texture and cape when given. */
