@@ -22,7 +22,6 @@ public class ConfigCategory {
 	private final List<ConfigCategory> children = new ArrayList<ConfigCategory>();
 	private final Map<String, Property> properties = new TreeMap<String, Property>();
 	public final ConfigCategory parent;
-	private boolean changed;
 
 	public ConfigCategory(String name) {
 		this(name, null);
@@ -49,21 +48,7 @@ public class ConfigCategory {
 	public Property get(String key) { return properties.get(key); }
 
 	public Property put(String key, Property value) {
-		changed = true;
 		return properties.put(key, value);
-	}
-
-	public boolean hasChanged() {
-		if (changed) return true;
-		for (Property prop : properties.values()) {
-			if (prop.hasChanged()) return true;
-		}
-		return false;
-	}
-
-	void resetChangedState() {
-		changed = false;
-		for (Property prop : properties.values()) prop.resetChangedState();
 	}
 
 	/** Names that hold other characters than letters, digits and ._- are written in quotes. */

@@ -34,7 +34,6 @@ public class Configuration {
 	private final File file;
 	private final boolean caseSensitiveCustomCategories = false;
 	private Map<String, ConfigCategory> categories = new TreeMap<String, ConfigCategory>();
-	private boolean changed;
 
 	/** Loads the file; a file that cannot be parsed is moved aside to NAME.errored and a new one begun, as Forge does. */
 	public Configuration(File file) {
@@ -68,7 +67,6 @@ public class Configuration {
 			if (cat == null) {
 				cat = new ConfigCategory(part, parent);
 				categories.put(qualified, cat);
-				changed = true;
 			}
 			parent = cat;
 		}
@@ -160,19 +158,6 @@ public class Configuration {
 		}
 	}
 
-	public boolean hasChanged() {
-		if (changed) return true;
-		for (ConfigCategory cat : categories.values()) {
-			if (cat.hasChanged()) return true;
-		}
-		return false;
-	}
-
-	private void resetChangedState() {
-		changed = false;
-		for (ConfigCategory cat : categories.values()) cat.resetChangedState();
-	}
-
 	/** Reads the file (made empty when missing) into the categories; keys read replace those held. */
 	public void load() {
 		try {
@@ -190,7 +175,6 @@ public class Configuration {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		resetChangedState();
 	}
 
 	private void parse(BufferedReader in) throws IOException {
@@ -297,7 +281,6 @@ public class Configuration {
 			} finally {
 				out.close();
 			}
-			resetChangedState();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -37,7 +37,6 @@ public class Property {
 	private String maxValue;
 	private boolean requiresMcRestart;
 	private boolean requiresWorldRestart;
-	private boolean changed;
 
 	public Property(String name, String value, Type type) {
 		this.name = name;
@@ -108,7 +107,6 @@ public class Property {
 
 	public void setValue(String value) {
 		this.value = value;
-		this.changed = true;
 	}
 
 	public void set(String value) { setValue(value); }
@@ -117,7 +115,6 @@ public class Property {
 
 	public void set(String[] values) {
 		this.values = values.clone();
-		this.changed = true;
 	}
 
 	public boolean isDefault() {
@@ -128,7 +125,4 @@ public class Property {
 		if (isList) set(defaultValues);
 		else setValue(defaultValue);
 	}
-
-	public boolean hasChanged() { return changed; }
-	void resetChangedState() { changed = false; }
 }
