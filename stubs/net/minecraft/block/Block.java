@@ -13,7 +13,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -162,10 +161,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return true;
 	}
 
-	public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) {
-		return this.field_149764_J.func_76222_j();
-	}
-
 	public EnumBlockRenderType func_149645_b(IBlockState state) {
 		return EnumBlockRenderType.MODEL;
 	}
@@ -189,10 +184,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public int func_149679_a(int fortune, Random random) {
 		return this.func_149745_a(random);
-	}
-
-	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-		return Item.func_150898_a(this);
 	}
 
 	public String func_149739_a() {
@@ -232,23 +223,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this.func_185467_w();
 	}
 
-	public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune) {
-		return 0;
-	}
-
 	public void setHarvestLevel(String toolClass, int level) {
 		for (int meta = 0; meta < 16; ++meta) {
 			this.harvestTool[meta] = toolClass;
 			this.harvestLevel[meta] = level;
 		}
-	}
-
-	@Nullable
-	public String getHarvestTool(IBlockState state) {
-		return this.harvestTool[this.func_176201_c(state)];
-	}
-
-	public int getHarvestLevel(IBlockState state) {
-		return this.harvestLevel[this.func_176201_c(state)];
 	}
 }

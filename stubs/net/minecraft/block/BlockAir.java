@@ -2,7 +2,6 @@ package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
@@ -10,10 +9,6 @@ import net.minecraft.world.IBlockAccess;
 public class BlockAir extends Block {
 	protected BlockAir() {
 		super(Material.field_151579_a);
-	}
-
-	public EnumBlockRenderType func_149645_b(IBlockState state) {
-		return EnumBlockRenderType.INVISIBLE;
 	}
 
 	public boolean func_149662_c(IBlockState state) {

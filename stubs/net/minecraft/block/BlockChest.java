@@ -4,7 +4,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.world.World;
 
 /** Stand-in for Minecraft 1.11.2's BlockChest (host stand-in, not the game): a chest, whose tile entity holds its items. */
@@ -19,10 +18,6 @@ public class BlockChest extends BlockContainer {
 
 	public boolean func_149686_d(IBlockState state) {
 		return false;
-	}
-
-	public EnumBlockRenderType func_149645_b(IBlockState state) {
-		return EnumBlockRenderType.ENTITYBLOCK_ANIMATED;
 	}
 
 	public TileEntity func_149915_a(World worldIn, int meta) {

@@ -4,7 +4,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityMobSpawner;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.world.World;
 
 /** Stand-in for Minecraft 1.11.2's BlockMobSpawner (host stand-in, not the game): a spawner, whose tile entity holds its spawn logic. */
@@ -19,9 +18,5 @@ public class BlockMobSpawner extends BlockContainer {
 
 	public boolean func_149662_c(IBlockState state) {
 		return false;
-	}
-
-	public EnumBlockRenderType func_149645_b(IBlockState state) {
-		return EnumBlockRenderType.MODEL;
 	}
 }

@@ -329,10 +329,6 @@ public abstract class Entity {
 		return s == null ? "generic" : s;
 	}
 
-	public ITextComponent func_145748_c_() {
-		return new net.minecraft.util.text.TextComponentString(this.func_70005_c_());
-	}
-
 	public void func_96094_a(String name) {
 		this.field_70180_af.func_187227_b(CUSTOM_NAME, name);
 	}

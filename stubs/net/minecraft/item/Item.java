@@ -167,20 +167,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return false;
 	}
 
-	public boolean func_111207_a(ItemStack stack, EntityPlayer playerIn, EntityLivingBase target, EnumHand hand) {
-		return false;
-	}
-
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
 		return new ActionResult<ItemStack>(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
 	}
 
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		return EnumActionResult.PASS;
-	}
-
-	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
-		return stack;
 	}
 
 	public int func_77626_a(ItemStack stack) {

@@ -1,8 +1,5 @@
 package net.minecraft.item;
 
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.util.NonNullList;
-
 /** Stand-in for Minecraft 1.11.2's ItemAppleGold (host stand-in, not the game): the golden apple; metadata 1 is the enchanted one. */
 public class ItemAppleGold extends ItemFood {
 	public ItemAppleGold(int amount, float saturation, boolean isWolfFood) {
@@ -12,10 +9,5 @@ public class ItemAppleGold extends ItemFood {
 
 	public boolean func_77636_d(ItemStack stack) {
 		return super.func_77636_d(stack) || stack.func_77960_j() > 0;
-	}
-
-	public void func_150895_a(Item itemIn, CreativeTabs tab, NonNullList<ItemStack> subItems) {
-		subItems.add(new ItemStack(itemIn));
-		subItems.add(new ItemStack(itemIn, 1, 1));
 	}
 }

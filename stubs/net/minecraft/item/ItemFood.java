@@ -1,8 +1,5 @@
 package net.minecraft.item;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.world.World;
-
 /** Stand-in for Minecraft 1.11.2's ItemFood (host stand-in, not the game): food with what it heals; eating shrinks the stack (hunger is not kept here). */
 public class ItemFood extends Item {
 	private final int healAmount;
@@ -11,11 +8,6 @@ public class ItemFood extends Item {
 	/** Saturation and whether wolves like it do not matter here. */
 	public ItemFood(int amount, float saturation, boolean isWolfFood) {
 		this.healAmount = amount;
-	}
-
-	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
-		stack.func_190918_g(1);
-		return stack;
 	}
 
 	public int func_77626_a(ItemStack stack) {

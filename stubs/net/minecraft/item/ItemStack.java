@@ -204,11 +204,6 @@ public final class ItemStack {
 		return this.field_77990_d != null && this.field_77990_d.func_150297_b(key, 10) ? this.field_77990_d.func_74775_l(key) : null;
 	}
 
-	public void func_77983_a(String key, net.minecraft.nbt.NBTBase value) {
-		if (this.field_77990_d == null) this.func_77982_d(new NBTTagCompound());
-		this.field_77990_d.func_74782_a(key, value);
-	}
-
 	public NBTTagList func_77986_q() {
 		return this.field_77990_d == null ? new NBTTagList() : this.field_77990_d.func_150295_c("ench", 10);
 	}

@@ -165,14 +165,6 @@ public class NBTTagCompound extends NBTBase {
 		return this.tagMap.isEmpty();
 	}
 
-	public void func_179237_a(NBTTagCompound other) {
-		for (String key : other.tagMap.keySet()) {
-			NBTBase tag = other.tagMap.get(key);
-			if (tag.func_74732_a() == 10 && this.func_150297_b(key, 10)) this.func_74775_l(key).func_179237_a((NBTTagCompound) tag);
-			else this.func_74782_a(key, tag.func_74737_b());
-		}
-	}
-
 	public NBTTagCompound func_74737_b() {
 		NBTTagCompound copy = new NBTTagCompound();
 		for (Map.Entry<String, NBTBase> e : this.tagMap.entrySet()) copy.func_74782_a(e.getKey(), e.getValue().func_74737_b());

@@ -47,10 +47,6 @@ public class DamageSource {
 		return new EntityDamageSourceIndirect("thrown", source, indirect).func_76349_b();
 	}
 
-	public static DamageSource func_76353_a(Entity arrow, @Nullable Entity indirectEntityIn) {
-		return new EntityDamageSourceIndirect("arrow", arrow, indirectEntityIn).func_76349_b();
-	}
-
 	public static DamageSource func_94539_a(@Nullable Explosion explosionIn) {
 		return explosionIn != null && explosionIn.func_94613_c() != null ? new EntityDamageSource("explosion.player", explosionIn.func_94613_c()).func_76351_m().func_94540_d() : new DamageSource("explosion").func_76351_m().func_94540_d();
 	}

@@ -39,11 +39,6 @@ public class OreDictionary {
 		return id;
 	}
 
-	public static NonNullList<ItemStack> getOres(String name) {
-		getOreID(name);
-		return ores.get(name);
-	}
-
 	public static String[] getOreNames() {
 		return idToName.toArray(new String[idToName.size()]);
 	}

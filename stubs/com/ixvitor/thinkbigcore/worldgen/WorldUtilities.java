@@ -3,7 +3,6 @@ package com.ixvitor.thinkbigcore.worldgen;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
@@ -38,12 +37,6 @@ public class WorldUtilities {
 	/** The registered structures by "modId:name", in order of registration. */
 	public static Map<String, Structure> getStructures() {
 		return Collections.unmodifiableMap(STRUCTURES);
-	}
-
-	/** Runs the structure registered as "modId:name" at pos plus its offset; false if none or it did not fit. */
-	public static boolean generate(String modId, String name, World world, Random rand, BlockPos pos) {
-		Structure structure = STRUCTURES.get(modId + ":" + name);
-		return structure != null && structure.generator.func_180709_b(world, rand, pos.func_177971_a(structure.offset));
 	}
 
 	/** A door facing that way (lower and upper half), hinged right or left. */

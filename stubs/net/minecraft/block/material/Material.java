@@ -25,7 +25,6 @@ public class Material {
 	private boolean isTranslucent;
 	private boolean requiresNoTool = true;
 	private boolean solid = true;
-	private boolean liquid;
 	private boolean blocksLight = true;
 	private final MapColor materialMapColor;
 
@@ -34,13 +33,6 @@ public class Material {
 	}
 
 	private Material gas() {
-		this.solid = false;
-		this.blocksLight = false;
-		return this.func_76219_n();
-	}
-
-	private Material liquid() {
-		this.liquid = true;
 		this.solid = false;
 		this.blocksLight = false;
 		return this.func_76219_n();

@@ -16,11 +16,6 @@ public class EntityArmorStand extends EntityLivingBase {
 		this.func_70105_a(0.5F, 1.975F);
 	}
 
-	public EntityArmorStand(World worldIn, double posX, double posY, double posZ) {
-		this(worldIn);
-		this.func_70107_b(posX, posY, posZ);
-	}
-
 	@Override
 	public Iterable<ItemStack> func_184214_aD() {
 		return this.handItems;

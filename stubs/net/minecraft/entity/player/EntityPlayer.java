@@ -1,7 +1,6 @@
 package net.minecraft.entity.player;
 
 import com.google.common.base.Charsets;
-import com.google.common.collect.Lists;
 import com.mojang.authlib.GameProfile;
 import java.util.ArrayList;
 import java.util.List;
@@ -154,11 +153,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		} else if (slotIn.func_188453_a() == EntityEquipmentSlot.Type.ARMOR) {
 			this.field_71071_by.field_70460_b.set(slotIn.func_188454_b(), stack);
 		}
-	}
-
-	@Override
-	public Iterable<ItemStack> func_184214_aD() {
-		return Lists.<ItemStack>newArrayList(this.func_184614_ca(), this.func_184592_cb());
 	}
 
 	@Override

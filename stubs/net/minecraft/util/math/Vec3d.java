@@ -13,19 +13,6 @@ public class Vec3d {
 		this.field_72449_c = z == -0.0D ? 0.0D : z;
 	}
 
-	public Vec3d(Vec3i vec) {
-		this(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-	}
-
-	public Vec3d func_72441_c(double x, double y, double z) {
-		return new Vec3d(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
-	}
-
-	public double func_186679_c(double x, double y, double z) {
-		double dx = x - this.field_72450_a, dy = y - this.field_72448_b, dz = z - this.field_72449_c;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	public boolean equals(Object other) {
 		if (!(other instanceof Vec3d)) return false;
 		Vec3d v = (Vec3d) other;

@@ -19,11 +19,6 @@ public interface IModGuiFactory {
 	public static class RuntimeOptionCategoryElement {
 		public String parent;
 		public String child;
-
-		public RuntimeOptionCategoryElement(String parent, String child) {
-			this.parent = parent;
-			this.child = child;
-		}
 	}
 
 	@Deprecated

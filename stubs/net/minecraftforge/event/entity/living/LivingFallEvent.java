@@ -26,8 +26,4 @@ public class LivingFallEvent extends LivingEvent {
 	public float getDamageMultiplier() {
 		return this.damageMultiplier;
 	}
-
-	public void setDamageMultiplier(float damageMultiplier) {
-		this.damageMultiplier = damageMultiplier;
-	}
 }

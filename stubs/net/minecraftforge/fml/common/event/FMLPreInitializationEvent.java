@@ -18,9 +18,4 @@ public class FMLPreInitializationEvent extends FMLStateEvent {
 	public File getModConfigurationDirectory() {
 		return this.configDirectory;
 	}
-
-	/** The config folder's file named after the mod id. */
-	public File getSuggestedConfigurationFile() {
-		return new File(this.configDirectory, this.modId + ".cfg");
-	}
 }

@@ -48,14 +48,6 @@ public class EventBus {
 		});
 	}
 
-	public void unregister(Object target) {
-		for (int i = this.listeners.size() - 1; i >= 0; --i) {
-			if (this.listeners.get(i).owner == target) {
-				this.listeners.remove(i);
-			}
-		}
-	}
-
 	/** Returns true when the event was canceled. */
 	public boolean post(Event event) {
 		for (Listener listener : new ArrayList<Listener>(this.listeners)) {

@@ -114,12 +114,4 @@ public class GameRegistry {
 	public static void addSmelting(Block input, ItemStack output, float xp) {
 		smelting.add(new Smelting(input, output, xp));
 	}
-
-	public static void addSmelting(Item input, ItemStack output, float xp) {
-		smelting.add(new Smelting(input, output, xp));
-	}
-
-	public static void addSmelting(ItemStack input, ItemStack output, float xp) {
-		smelting.add(new Smelting(input, output, xp));
-	}
 }
