@@ -84,8 +84,7 @@ public class RunPotatians {
 					if (field.getAnnotation(Mod.Instance.class) != null) field.set(null, mod);
 				}
 			}
-			String modId = PotatiansCore.class.getAnnotation(Mod.class).modid();
-			Object[] events = {new FMLPreInitializationEvent(configDir, modId, side), new FMLInitializationEvent(side), new FMLPostInitializationEvent(side)};
+			Object[] events = {new FMLPreInitializationEvent(configDir, side), new FMLInitializationEvent(side), new FMLPostInitializationEvent(side)};
 			for (Object event : events) {
 				for (Method method : PotatiansCore.class.getDeclaredMethods()) {
 					if (method.getAnnotation(Mod.EventHandler.class) != null && method.getParameterTypes()[0].isInstance(event)) method.invoke(mod, event);

@@ -1,6 +1,6 @@
 package net.minecraft.item;
 
-/** Stand-in for Minecraft 1.11.2's ItemFood (host stand-in, not the game): food with what it heals; eating shrinks the stack (hunger is not kept here). */
+/** Stand-in for Minecraft 1.11.2's ItemFood (host stand-in, not the game): food with what it heals (eating and hunger are not kept here). */
 public class ItemFood extends Item {
 	private final int healAmount;
 	private boolean alwaysEdible;

@@ -4,15 +4,13 @@ import java.io.File;
 
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Stand-in for Forge 1.11.2's FMLPreInitializationEvent (host stand-in, not Forge): carries the config folder and the mod id it is fired for. */
+/** Stand-in for Forge 1.11.2's FMLPreInitializationEvent (host stand-in, not Forge): carries the config folder. */
 public class FMLPreInitializationEvent extends FMLStateEvent {
 	private final File configDirectory;
-	private final String modId;
 
-	public FMLPreInitializationEvent(File configDirectory, String modId, Side side) {
+	public FMLPreInitializationEvent(File configDirectory, Side side) {
 		super(side);
 		this.configDirectory = configDirectory;
-		this.modId = modId;
 	}
 
 	public File getModConfigurationDirectory() {

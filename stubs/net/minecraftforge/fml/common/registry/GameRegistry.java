@@ -37,7 +37,7 @@ public class GameRegistry {
 		}
 	}
 
-	/** A smelting recipe: the input (Block, Item or ItemStack), the output and the experience. */
+	/** A smelting recipe: the input block, the output and the experience. */
 	public static class Smelting {
 		public final Object input;
 		public final ItemStack output;
