@@ -74,7 +74,8 @@ public class ContainerPotatian extends Container {
 		Slot slot = this.field_75151_b.get(index);
 		ItemStack stack = slot.func_75211_c();
 		ItemStack copy = stack.func_77946_l();
-		int potatianSlots = ARMOR_SLOTS.length + 1 + this.inventory.mainInventory.size();
+		int mainStart = ARMOR_SLOTS.length + 1;
+		int potatianSlots = mainStart + this.inventory.mainInventory.size();
 		EntityEquipmentSlot armour = EntityLiving.func_184640_d(stack);
 		int armourSlot = ARMOR_SLOTS.length - 1 - armour.func_188454_b();
 
@@ -86,7 +87,7 @@ public class ContainerPotatian extends Container {
 		} else if (armour.func_188453_a() == EntityEquipmentSlot.Type.ARMOR && this.field_75151_b.get(armourSlot).func_75211_c().func_190926_b()) {
 			if (!this.func_75135_a(stack, armourSlot, armourSlot + 1, false))
 				return ItemStack.field_190927_a;
-		} else if (!this.func_75135_a(stack, potatianSlots - this.inventory.mainInventory.size(), potatianSlots, false)) {
+		} else if (!this.func_75135_a(stack, mainStart, potatianSlots, false)) {
 			return ItemStack.field_190927_a;
 		}
 
