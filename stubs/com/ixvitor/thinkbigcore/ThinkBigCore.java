@@ -15,8 +15,8 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
  * Replaces thinkbigcore's ThinkBigCore (the library mod's main class) for this build: its mod
- * instance, its proxy (the client's binds item models), and the GUI handler it registers for that instance, which hands openGui
- * calls to the GuiEntry registered under the ID.
+ * instance, its proxy (the client's binds item models), and the GUI handler it registers for that
+ * instance, which hands openGui calls to the GuiEntry registered under the ID.
  */
 public class ThinkBigCore {
 

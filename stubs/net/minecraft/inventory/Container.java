@@ -37,7 +37,7 @@ public abstract class Container {
 		if (clickTypeIn != ClickType.PICKUP) return ItemStack.field_190927_a;
 		ItemStack held = player.field_71071_by.func_70445_o();
 		ItemStack inSlot = slot.func_75211_c();
-		if (!held.func_190926_b() && !inSlot.func_190926_b() && held.func_77973_b() == inSlot.func_77973_b() && held.func_77960_j() == inSlot.func_77960_j() && ItemStack.func_77970_a(held, inSlot)) {
+		if (!held.func_190926_b() && !inSlot.func_190926_b() && stackable(held, inSlot)) {
 			int move = Math.min(held.func_190916_E(), slot.func_178170_b(inSlot) - inSlot.func_190916_E());
 			if (move > 0) {
 				inSlot.func_190917_f(move);
@@ -62,7 +62,7 @@ public abstract class Container {
 				Slot slot = this.field_75151_b.get(reverseDirection ? endIndex - 1 - n : startIndex + n);
 				ItemStack inSlot = slot.func_75211_c();
 				int max = Math.min(slot.func_178170_b(stack), stack.func_77976_d());
-				if (pass == 0 && !inSlot.func_190926_b() && inSlot.func_77973_b() == stack.func_77973_b() && inSlot.func_77960_j() == stack.func_77960_j() && ItemStack.func_77970_a(inSlot, stack) && inSlot.func_190916_E() < max) {
+				if (pass == 0 && !inSlot.func_190926_b() && stackable(inSlot, stack) && inSlot.func_190916_E() < max) {
 					int move = Math.min(stack.func_190916_E(), max - inSlot.func_190916_E());
 					inSlot.func_190917_f(move);
 					stack.func_190918_g(move);
@@ -75,6 +75,11 @@ public abstract class Container {
 			}
 		}
 		return moved;
+	}
+
+	/** Same item, metadata and tag: the two stacks can be one. */
+	private static boolean stackable(ItemStack a, ItemStack b) {
+		return a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j() && ItemStack.func_77970_a(a, b);
 	}
 
 	public void func_75134_a(EntityPlayer playerIn) {
