@@ -13,6 +13,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -186,6 +187,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this.func_149745_a(random);
 	}
 
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		return Item.func_150898_a(this);
+	}
+
 	public String func_149739_a() {
 		return "tile." + this.field_149770_b;
 	}
@@ -223,10 +228,23 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this.func_185467_w();
 	}
 
+	public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune) {
+		return 0;
+	}
+
 	public void setHarvestLevel(String toolClass, int level) {
 		for (int meta = 0; meta < 16; ++meta) {
 			this.harvestTool[meta] = toolClass;
 			this.harvestLevel[meta] = level;
 		}
+	}
+
+	@Nullable
+	public String getHarvestTool(IBlockState state) {
+		return this.harvestTool[this.func_176201_c(state)];
+	}
+
+	public int getHarvestLevel(IBlockState state) {
+		return this.harvestLevel[this.func_176201_c(state)];
 	}
 }

@@ -556,6 +556,30 @@ public abstract class EntityLivingBase extends Entity {
 		}
 	}
 
+	/** Status 2 (hurt) and 3 (death) as the client receives them from the world. */
+	@Override
+	public void func_70103_a(byte id) {
+		if (id == 2) {
+			this.field_70721_aZ = 1.5F;
+			this.field_70172_ad = this.field_70771_an;
+			this.field_70738_aO = 10;
+			this.field_70737_aN = this.field_70738_aO;
+			SoundEvent soundevent = this.func_184601_bQ();
+			if (soundevent != null) {
+				this.func_184185_a(soundevent, this.func_70599_aP(), this.func_70647_i());
+			}
+		} else if (id == 3) {
+			SoundEvent soundevent1 = this.func_184615_bR();
+			if (soundevent1 != null) {
+				this.func_184185_a(soundevent1, this.func_70599_aP(), this.func_70647_i());
+			}
+			this.func_70606_j(0.0F);
+			this.func_70645_a(DamageSource.field_76377_j);
+		} else {
+			super.func_70103_a(id);
+		}
+	}
+
 	public void func_70653_a(Entity entityIn, float strength, double xRatio, double zRatio) {
 		if (this.field_70146_Z.nextDouble() >= this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111126_e()) {
 			this.field_70160_al = true;

@@ -12,6 +12,7 @@ import com.ixvitor.potatians.entity.PotatianEffects;
 import com.ixvitor.potatians.entity.potatians.EntitySteve;
 import com.ixvitor.potatians.inventory.PotatianGuiList;
 import com.ixvitor.potatians.inventory.TileEntityStatue;
+import com.ixvitor.potatians.items.PotatianItems;
 import com.ixvitor.potatians.network.SyncStatueMessage;
 import com.ixvitor.potatians.proxy.CommonProxy;
 import com.ixvitor.potatians.worldgen.PotatiansGeneration;
@@ -24,14 +25,17 @@ import example.RunPotatians;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -84,6 +88,24 @@ public class PotatiansCoreTest {
 		assertEquals(39, sounds);
 		assertEquals(8, PotatianEffects.effects.size());
 		assertEquals(1, BookInformation.getRegistered().size());
+	}
+
+	@Test
+	public void oreDropsTwoToFiveEssenceToALevelTwoPickaxe() {
+		World world = RunPotatians.newWorld(false);
+		Block ore = Block.field_149771_c.func_82594_a(new ResourceLocation("potatians", "potatian_ore"));
+		IBlockState state = ore.func_176223_P();
+		assertEquals("pickaxe", ore.getHarvestTool(state));
+		assertEquals(2, ore.getHarvestLevel(state));
+		// As the game asks when a survival player mines it, fortune 0: item, count, experience
+		assertSame(PotatianItems.POTATIAN_ESSENCE, ore.func_180660_a(state, world.field_73012_v, 0));
+		boolean[] counts = new boolean[6], experience = new boolean[3];
+		for (int i = 0; i < 200; i++) {
+			counts[ore.func_149679_a(0, world.field_73012_v)] = true;
+			experience[ore.getExpDrop(state, world, BlockPos.field_177992_a, 0)] = true;
+		}
+		assertEquals("[false, false, true, true, true, true]", Arrays.toString(counts));
+		assertEquals("[true, true, true]", Arrays.toString(experience));
 	}
 
 	@Test

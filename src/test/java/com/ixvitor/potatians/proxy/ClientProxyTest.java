@@ -141,17 +141,17 @@ public class ClientProxyTest {
 		lastPlayed(sounds, ++played, PotatianSounds.IXVITOR_IDLE);
 		assertTrue(sounds.func_147692_c(taunt));
 
-		// A higher level stops the playing line and plays
-		proxy.speak(potatian, PotatianSounds.IXVITOR_DEATH, 0.5F, 1.0F, 1.0F);
-		ISound death = lastPlayed(sounds, ++played, PotatianSounds.IXVITOR_DEATH);
+		// A higher level stops the playing line and plays: the hurt line (0.4), from the status the client receives
+		potatian.func_70103_a((byte) 2);
+		ISound hurt = lastPlayed(sounds, ++played, PotatianSounds.IXVITOR_HURT);
 		assertTrue(sounds.stopped.contains(taunt));
 		assertFalse(sounds.func_147692_c(taunt));
 
 		// Once a line has played out any level speaks, and the new line's level is the one that counts
-		sounds.finish(death);
+		sounds.finish(hurt);
 		proxy.speak(potatian, PotatianSounds.IXVITOR_IDLE, 0.1F, 1.0F, 1.0F);
 		ISound idle = lastPlayed(sounds, ++played, PotatianSounds.IXVITOR_IDLE);
-		assertFalse(sounds.stopped.contains(death));
+		assertFalse(sounds.stopped.contains(hurt));
 		proxy.speak(potatian, PotatianSounds.IXVITOR_TAUNT, 0.2F, 1.0F, 1.0F);
 		lastPlayed(sounds, ++played, PotatianSounds.IXVITOR_TAUNT);
 		assertTrue(sounds.stopped.contains(idle));
