@@ -86,6 +86,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.tileentity.TileEntitySkull;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.EntityDamageSourceIndirect;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
@@ -926,7 +927,7 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
             return false;
         if (this.isImmuneToRange && source.func_76352_a())
             return false;
-        if (this.isImmuneToMelee && source instanceof EntityDamageSource)
+        if (this.isImmuneToMelee && source instanceof EntityDamageSource && !(source instanceof EntityDamageSourceIndirect))
             return false;
         return super.func_70097_a(source, amount);
     }
@@ -1651,15 +1652,15 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
 
     @Override
     public void func_70645_a(DamageSource cause) {
-        // Only the server drops the inventory, so items are not duplicated on the client.
-        if (!this.field_70170_p.field_72995_K)
-            this.inventory.dropAllItems();
-
-        // Killed by a zombie on normal or hard: may come back as a zombie potatian
+        // Killed by a zombie on normal or hard: may come back as a zombie potatian, which takes
+        // its equipment. Only the server drops the inventory, so items are not duplicated on the
+        // client.
         if (this.customData == null && cause.func_76346_g() instanceof EntityZombie && (this.field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL || this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)) {
             // On normal difficulty half of these deaths end normally. On hard the potatian always
             // turns into a zombie.
             if (this.field_70170_p.func_175659_aa() != EnumDifficulty.HARD && this.field_70146_Z.nextBoolean()) {
+                if (!this.field_70170_p.field_72995_K)
+                    this.inventory.dropAllItems();
                 super.func_70645_a(cause);
                 return;
             }
@@ -1680,6 +1681,12 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
             entityzombie.func_184201_a(EntityEquipmentSlot.LEGS, this.func_184582_a(EntityEquipmentSlot.LEGS));
             entityzombie.func_184201_a(EntityEquipmentSlot.FEET, this.func_184582_a(EntityEquipmentSlot.FEET));
             entityzombie.setPotatianID(PotatianEntities.getEntityID(this));
+            // The zombie wears the equipment, and the rest of the inventory drops.
+            this.inventory.mainInventory.set(this.inventory.currentItem, ItemStack.field_190927_a);
+            this.inventory.offHandInventory.clear();
+            this.inventory.armorInventory.clear();
+            if (!this.field_70170_p.field_72995_K)
+                this.inventory.dropAllItems();
 
             if (this.func_145818_k_()) {
                 entityzombie.func_96094_a(this.func_95999_t());
@@ -1688,8 +1695,11 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
 
             this.field_70170_p.func_72838_d(entityzombie);
             this.field_70170_p.func_180498_a((EntityPlayer) null, 1026, new BlockPos((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v), 0);
-        } else
+        } else {
+            if (!this.field_70170_p.field_72995_K)
+                this.inventory.dropAllItems();
             super.func_70645_a(cause);
+        }
     }
 
     @Override

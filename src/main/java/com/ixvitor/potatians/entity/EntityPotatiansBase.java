@@ -286,26 +286,23 @@ public class EntityPotatiansBase extends EntityGolem implements IRangedAttackMob
     public void func_70636_d()
     {
         super.func_70636_d();
-        // Size is recomputed every server tick from the synced flags. Giant state takes priority
-        // over child state.
-        if (!this.field_70170_p.field_72995_K)
+        // Size is recomputed every tick on both sides from the synced flags, so the client's
+        // hitbox matches the server's. Giant state takes priority over child state.
+        if(getIsGiant() == 1)
         {
-        	if(getIsGiant() == 1)
-        	{
-        		func_70105_a(2.0F, 3.5F);
-        	}
-        	else if(getIsGiant() == 2)
-        	{
-        		func_70105_a(3.0F, 9.0F);
-        	}
-        	else if(func_70631_g_())
-        	{
-        		func_70105_a(0.3F, 0.7F);
-        	}
-        	else
-        	{
-        		func_70105_a(0.6F, 1.95F);
-        	}
+        	func_70105_a(2.0F, 3.5F);
+        }
+        else if(getIsGiant() == 2)
+        {
+        	func_70105_a(3.0F, 9.0F);
+        }
+        else if(func_70631_g_())
+        {
+        	func_70105_a(0.3F, 0.7F);
+        }
+        else
+        {
+        	func_70105_a(0.6F, 1.95F);
         }
         if (this.field_70170_p.field_72995_K && this.IsHostile() && this.field_70173_aa % 2 == 0)
         {

@@ -602,7 +602,7 @@ public class GuiPotatianMaker extends GuiContainer {
         RenderHelper.func_74520_c();
         GlStateManager.func_179121_F();
 
-        if(theField != null && theField.value != null) {
+        if(theField != null && theField.value != null && !theField.value.func_190926_b()) {
         	this.func_146285_a(theField.value, mouseX, mouseY);
         }
 

@@ -39,7 +39,7 @@ public class PotatiansRecipes {
 		addPotatianRecipe(new ItemStack(Items.field_151102_aT), 10);
 		addPotatianRecipe(new ItemStack(Items.field_151033_d), 11);
 		addPotatianRecipe(new ItemStack(Items.field_151127_ba), 12);
-		addPotatianRecipe(new ItemStack(Items.field_151119_aD, 1, 6), 13);
+		addPotatianRecipe(new ItemStack(Items.field_151119_aD), 13);
 		addPotatianRecipe(new ItemStack(Items.field_151074_bl), 14);
 		addPotatianRecipe(new ItemStack(Items.field_151015_O), 15);
 		addPotatianRecipe(new ItemStack(Blocks.field_150451_bX), 16);

@@ -23,7 +23,10 @@ import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
@@ -41,7 +44,8 @@ public class ItemOldSpawn extends Item {
 		this.field_77777_bU = 4;
 	}
 
-	public ItemStack func_77659_a(ItemStack itemstack, World worldIn, EntityPlayer player) {
+	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand hand) {
+		ItemStack itemstack = player.func_184586_b(hand);
 		// Variables are numbered after the SpawnMob id they spawn
 		EntityPotatiansBase entity;
 		EntityIxvitor entity1;
@@ -234,14 +238,14 @@ public class ItemOldSpawn extends Item {
 			}
 
 			// Creative players keep the item; everyone else loses one from the currently selected
-			// hotbar slot, which may not be the stack that was passed in.
+			// hotbar slot, which may not be the stack in the hand used.
 			if(!player.field_71075_bZ.field_75098_d) {
 				player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
 			}
 		}
 
-		// The passed-in stack is returned unchanged; the item count is reduced through the
-		// inventory instead.
-		return itemstack;
+		// The held stack is returned unchanged; the item count is reduced through the inventory
+		// instead.
+		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemstack);
 	}
 }

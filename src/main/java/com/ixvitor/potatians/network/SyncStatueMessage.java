@@ -10,6 +10,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -45,23 +46,29 @@ public class SyncStatueMessage implements IMessage {
 
 		@Override
 		public IMessage onMessage(SyncStatueMessage message, MessageContext ctx) {
-			NBTTagCompound data = message.data;
+			final NBTTagCompound data = message.data;
 			
-			BlockPos statuePos = new BlockPos(data.func_74762_e("tilePosX"), data.func_74762_e("tilePosY"), data.func_74762_e("tilePosZ"));
+			final BlockPos statuePos = new BlockPos(data.func_74762_e("tilePosX"), data.func_74762_e("tilePosY"), data.func_74762_e("tilePosZ"));
 			
-			World world = ThinkBigCore.proxy.getPlayerEntity(ctx).field_70170_p;
-			TileEntity tiled = world.func_175625_s(statuePos);
+			final World world = ThinkBigCore.proxy.getPlayerEntity(ctx).field_70170_p;
+			// Messages arrive on the network thread; the statue is read and changed on the game's.
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(new Runnable() {
+				@Override
+				public void run() {
+					TileEntity tiled = world.func_175625_s(statuePos);
 			
-			if (tiled != null && tiled instanceof TileEntityStatue) {
-				TileEntityStatue tile = (TileEntityStatue) tiled;
-				int id = data.func_74762_e("tileEntityId");
+					if (tiled != null && tiled instanceof TileEntityStatue) {
+						TileEntityStatue tile = (TileEntityStatue) tiled;
+						int id = data.func_74762_e("tileEntityId");
 				
-				data.func_82580_o("tilePosX");
-				data.func_82580_o("tilePosY");
-				data.func_82580_o("tilePosZ");
-				data.func_82580_o("tileEntityId");
-				tile.updatePotionNBT(id, data);
-			}
+						data.func_82580_o("tilePosX");
+						data.func_82580_o("tilePosY");
+						data.func_82580_o("tilePosZ");
+						data.func_82580_o("tileEntityId");
+						tile.updatePotionNBT(id, data);
+					}
+				}
+			});
 			
 			return null;
 		}

@@ -36,8 +36,8 @@ public class ClientProxy extends CommonProxy {
 	 */
 	private static final Minecraft mc = Minecraft.func_71410_x();
 	/**
-	 * One entry per potatian that has spoken, found by identity, so each entity keeps at most one
-	 * tracked sound; entries are only removed by postInit.
+	 * One entry per potatian whose sound is playing, found by identity, so each entity keeps at
+	 * most one tracked sound; an entry goes once its sound has ended, and postInit drops them all.
 	 */
 	private final ArrayList<SpeakingPotatian> speakingPotatians = new ArrayList<SpeakingPotatian>();
 	
@@ -84,6 +84,12 @@ public class ClientProxy extends CommonProxy {
 		// The sound is built before the check so the same instance is both played and remembered
 		// for later isSoundPlaying and stopSound calls.
 		ISound sound = new PositionedSoundRecord(soundEvent, potatian.func_184176_by(), volume, pitch, potatian.func_180425_c());
+		
+		// Speakers whose sound has ended are let go, so dead or unloaded entities are not held on to.
+		Iterator<SpeakingPotatian> ended = this.speakingPotatians.iterator();
+		while(ended.hasNext()) {
+			if(!ended.next().isSoundPlaying()) ended.remove();
+		}
 		
 		for(SpeakingPotatian speakerIn : this.speakingPotatians) {
 			if(speakerIn.getSpeaker() == potatian) {

@@ -40,7 +40,7 @@ public class RenderStatue extends TileEntitySpecialRenderer<TileEntityStatue> {
 			break;
 			
 		case 2:
-			GL11.glRotatef(275,0,1,0);
+			GL11.glRotatef(270,0,1,0);
 			break;
 			
 		case 3:

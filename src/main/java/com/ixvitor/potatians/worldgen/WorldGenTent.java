@@ -189,7 +189,7 @@ public class WorldGenTent extends WorldGenerator
 			
 			switch(type)
 			{
-			case 1:
+			case 2:
 				
 				LootEntry[] food2 = new LootEntry[] {
 						new LootEntry(Items.field_151034_e, 3, 9, 0.6F),//Apple
@@ -241,7 +241,7 @@ public class WorldGenTent extends WorldGenerator
 				InventoryHelper.addLootToChest(rand, chest, 1 + rand.nextInt(2), materials2);
 				break;
 				
-			case 2:
+			case 1:
 				
 				LootEntry[] food3 = new LootEntry[] {
 						new LootEntry(Items.field_151070_bp, 3, 9, 0.6F),
@@ -285,7 +285,7 @@ public class WorldGenTent extends WorldGenerator
 						new LootEntry(Items.field_151016_H, 4, 9, 0.6F)
 				};
 				
-				// Same call counts as type 1: one food call, then one or two for each other table.
+				// Same call counts as type 2: one food call, then one or two for each other table.
 				InventoryHelper.addLootToChest(rand, chest, 1, food3);
 				InventoryHelper.addLootToChest(rand, chest, 1 + rand.nextInt(2), tools3);
 				InventoryHelper.addLootToChest(rand, chest, 1 + rand.nextInt(2), nature3);

@@ -198,6 +198,8 @@ public class PotatianJobsTest {
 		EntityPlayer player = player(world, false);
 		EntityPotatian sean = spawn(world, 11, null);
 		sean.setGiant(1, true);
+		sean.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151048_u));
+		sean.inventory.mainInventory.set(4, new ItemStack(Items.field_151034_e));
 		EntityZombie zombie = new EntityZombie(world);
 		world.func_72838_d(zombie);
 
@@ -206,6 +208,10 @@ public class PotatianJobsTest {
 		EntityZombiePotatian zombiePotatian = all(world, EntityZombiePotatian.class).get(0);
 		assertEquals(11, zombiePotatian.getPotatainID());
 		assertEquals(1, zombiePotatian.getGiant());
+		// The zombie holds the sword; only the rest of the inventory drops.
+		assertSame(Items.field_151048_u, zombiePotatian.func_184614_ca().func_77973_b());
+		assertEquals(1, all(world, EntityItem.class).size());
+		assertSame(Items.field_151034_e, all(world, EntityItem.class).get(0).func_92059_d().func_77973_b());
 
 		zombiePotatian.func_94061_f(true);
 		zombiePotatian.func_70690_d(new PotionEffect(MobEffects.field_76437_t, 10000, 0));
@@ -218,5 +224,6 @@ public class PotatianJobsTest {
 		EntitySeanL27 back = all(world, EntitySeanL27.class).get(0);
 		assertSame(player, back.getCreator());
 		assertEquals(1, back.getGiant());
+		assertSame(Items.field_151048_u, back.func_184614_ca().func_77973_b());
 	}
 }

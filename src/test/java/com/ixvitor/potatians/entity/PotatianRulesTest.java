@@ -32,6 +32,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -252,6 +253,36 @@ public class PotatianRulesTest {
 		hold(creator, ItemStack.field_190927_a);
 		click(steve, creator);
 		assertTrue(creator.func_184614_ca().func_190926_b());
+	}
+
+	@Test
+	public void runningmanSpeedsUpOnTheServerWhileItHasATarget() {
+		World world = RunPotatians.newWorld(false);
+		EntityPotatian runningman = spawn(world, 10, null);
+		double speed = attr(runningman, SharedMonsterAttributes.field_111263_d);
+		EntityPig pig = new EntityPig(world);
+		world.func_72838_d(pig);
+		runningman.func_70624_b(pig);
+		runningman.func_70636_d();
+		assertEquals(speed + 0.85D, attr(runningman, SharedMonsterAttributes.field_111263_d), 1E-6);
+		runningman.func_70624_b(null);
+		runningman.func_70636_d();
+		assertEquals(speed, attr(runningman, SharedMonsterAttributes.field_111263_d), 1E-6);
+	}
+
+	@Test
+	public void meleeImmunityLetsProjectilesThrough() {
+		World world = RunPotatians.newWorld(false);
+		EntityPotatian steve = spawn(world, 0, null);
+		NBTTagCompound tag = new NBTTagCompound(), custom = new NBTTagCompound();
+		steve.func_70014_b(tag);
+		custom.func_74780_a("Health", 20.0D);
+		custom.func_74757_a("RangeDmg", true);
+		tag.func_74782_a("CustomData", custom);
+		steve.func_70037_a(tag);
+		EntityZombie zombie = new EntityZombie(world);
+		assertFalse(steve.func_70097_a(DamageSource.func_76358_a(zombie), 1.0F));
+		assertTrue(steve.func_70097_a(DamageSource.func_76356_a(zombie, zombie), 1.0F));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.ixvitor.potatians.inventory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import com.ixvitor.potatians.blocks.PotatianBlocks;
 import com.ixvitor.potatians.config.PotatiansConfig;
@@ -9,6 +10,8 @@ import example.RunPotatians;
 
 import java.nio.file.Files;
 
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import org.junit.Test;
@@ -33,6 +36,12 @@ public class PotatiansRecipesTest {
 			PotatiansConfig.allowSmelting = false;
 			PotatiansRecipes.addRecipes();
 			assertEquals(recipes + 24, GameRegistry.recipes.size());
+			// Potatian 13 takes a clay ball of metadata 0, the only one a player has
+			ItemStack clay = null;
+			for (GameRegistry.Recipe recipe : GameRegistry.recipes.subList(recipes, GameRegistry.recipes.size()))
+				if (recipe.output.func_77960_j() == 13) clay = (ItemStack) recipe.inputs[6];
+			assertSame(Items.field_151119_aD, clay.func_77973_b());
+			assertEquals(0, clay.func_77960_j());
 			assertEquals(smelts + 1, GameRegistry.smelting.size());
 		} finally {
 			PotatiansConfig.allowCrafting = crafting;

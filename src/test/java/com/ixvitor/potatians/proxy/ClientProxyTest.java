@@ -22,6 +22,7 @@ import com.mojang.authlib.minecraft.MinecraftProfileTexture;
 import example.RunPotatians;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
@@ -122,7 +123,7 @@ public class ClientProxyTest {
 	}
 
 	@Test
-	public void speechPlaysWithoutOverlapAndHigherLevelsCutIn() {
+	public void speechPlaysWithoutOverlapAndHigherLevelsCutIn() throws Exception {
 		CommonProxy proxy = PotatiansCore.proxy;
 		SoundHandler sounds = mc.func_147118_V();
 		EntityPotatian potatian = new EntityIxvitor(world);
@@ -155,6 +156,13 @@ public class ClientProxyTest {
 		proxy.speak(potatian, PotatianSounds.IXVITOR_TAUNT, 0.2F, 1.0F, 1.0F);
 		lastPlayed(sounds, ++played, PotatianSounds.IXVITOR_TAUNT);
 		assertTrue(sounds.stopped.contains(idle));
+
+		// Speakers whose lines have ended are let go: only the one speaking now is held
+		sounds.finish(null);
+		proxy.speak(other, PotatianSounds.IXVITOR_IDLE, 0.1F, 1.0F, 1.0F);
+		Field speakers = ClientProxy.class.getDeclaredField("speakingPotatians");
+		speakers.setAccessible(true);
+		assertEquals(1, ((List<?>) speakers.get(proxy)).size());
 	}
 
 	private static ISound lastPlayed(SoundHandler sounds, int count, SoundEvent event) {

@@ -14,12 +14,15 @@ import example.RunPotatians;
 
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -164,6 +167,29 @@ public class PotatiansGenerationTest {
 			world = world(0, biomes[i], 16, 16, false);
 			assertTrue(new WorldGenTent().func_180709_b(world, new Random(i), pos));
 			assertEquals(posts[i], world.func_180495_p(pos.func_177982_a(3, 1, 0)).func_177230_c());
+		}
+	}
+
+	@Test
+	public void tentLootFitsItsBiome() {
+		// Desert blocks in the chests of desert tents, forest blocks in those of snowy ones, and none of the other's.
+		Biome[] biomes = {Biomes.field_76769_d, Biomes.field_76774_n};
+		Block[][] own = {{Blocks.field_150434_aF, Blocks.field_150354_m, Blocks.field_150330_I}, {Blocks.field_150364_r, Blocks.field_150346_d, Blocks.field_150345_g}};
+		for (int i = 0; i < biomes.length; i++) {
+			Set<Item> items = new HashSet<Item>();
+			for (int seed = 0; seed < 10; seed++) {
+				World world = world(0, biomes[i], 16, 16, false);
+				assertTrue(new WorldGenTent().func_180709_b(world, new Random(seed), new BlockPos(1, 20, 1)));
+				TileEntityChest chest = chests(world).get(0);
+				for (int slot = 0; slot < chest.func_70302_i_(); slot++)
+					items.add(chest.func_70301_a(slot).func_77973_b());
+			}
+			boolean ownSeen = false;
+			for (Block block : own[i])
+				ownSeen |= items.contains(Item.func_150898_a(block));
+			assertTrue(ownSeen);
+			for (Block block : own[1 - i])
+				assertFalse(items.contains(Item.func_150898_a(block)));
 		}
 	}
 

@@ -82,9 +82,7 @@ public class EntityRunningman222 extends EntityPotatian {
 			// Plays the sound once every 400 ticks of its own age, at its normal volume and pitch.
 			if(this.field_70173_aa % 400 == 0)
 				this.func_184185_a(PotatianSounds.RUNNINGMAN_RIP, this.func_70599_aP(), this.func_70647_i());
-		} else {
-			// This branch runs only on the client, so the speed boost here changes client-side
-			// movement only.
+			// The server holds the attack target and moves the entity, so the boost is set here.
 			EntityLivingBase attackTarget = this.func_70638_az();
 			if (this.lastEntityToAttack != attackTarget)
 	        {
