@@ -98,19 +98,16 @@ public class ClientProxy extends CommonProxy {
 			}
 		}
 		
-		// A potatian only speaks if it is silent or the new sound has a higher level than the one playing
+		// A potatian only speaks if it is silent or the new sound has a higher level than the one
+		// playing; a speaker still listed is one whose sound plays.
 		if (speaker != null) {
-			if (speaker.isSoundPlaying()) {
-				if (speaker.canOverride(lvl)) {
-					speaker.stopSound();
-					flag = true;
-				}
-			} else {
+			if (speaker.canOverride(lvl)) {
+				speaker.stopSound();
 				flag = true;
 			}
 		} else {
-			// A first-time speaker is stored with this sound already, and registerSound below sets
-			// the same values again.
+			// A silent speaker is stored with this sound already, and registerSound below sets the
+			// same values again.
 			speaker = new SpeakingPotatian(potatian, sound, lvl);
 			this.speakingPotatians.add(speaker);
 			flag = true;
