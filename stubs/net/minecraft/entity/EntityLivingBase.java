@@ -383,10 +383,10 @@ public abstract class EntityLivingBase extends Entity {
 		}
 	}
 
-	protected void func_70670_a(PotionEffect id) {
+	protected void func_70670_a(PotionEffect effect) {
 	}
 
-	protected void func_70695_b(PotionEffect id, boolean p_70695_2_) {
+	protected void func_70695_b(PotionEffect effect, boolean reapply) {
 	}
 
 	protected void func_70688_c(PotionEffect effect) {

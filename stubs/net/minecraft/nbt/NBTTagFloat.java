@@ -52,7 +52,7 @@ public class NBTTagFloat extends NBTPrimitive {
 	}
 
 	public float func_150288_h() {
-		return (float) this.data;
+		return this.data;
 	}
 
 	public String toString() {

@@ -32,7 +32,7 @@ public class NBTTagLong extends NBTPrimitive {
 	}
 
 	public long func_150291_c() {
-		return (long) this.data;
+		return this.data;
 	}
 
 	public int func_150287_d() {

@@ -21,13 +21,13 @@ public class GuiTextField extends Gui {
 	private boolean field_146212_n = true;
 	private int field_146224_r;
 
-	public GuiTextField(int componentId, FontRenderer fontrendererObj, int x, int y, int par5Width, int par6Height) {
+	public GuiTextField(int componentId, FontRenderer fontrendererObj, int x, int y, int width, int height) {
 		this.field_175208_g = componentId;
 		this.field_146211_a = fontrendererObj;
 		this.field_146209_f = x;
 		this.field_146210_g = y;
-		this.field_146218_h = par5Width;
-		this.field_146219_i = par6Height;
+		this.field_146218_h = width;
+		this.field_146219_i = height;
 	}
 
 	public void func_146178_a() {

@@ -13,7 +13,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-/** J12: loading the mod registers its change log with the book. */
+/** Loading the mod registers its change log with the book. */
 public class PotatianInformationPackTest {
 
 	@Test

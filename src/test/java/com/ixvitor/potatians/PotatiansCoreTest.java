@@ -42,7 +42,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J1: the lifecycle as the example runs it, on a server. */
+/** The lifecycle as the example runs it, on a server. */
 public class PotatiansCoreTest {
 
 	private static File configDir;

@@ -36,7 +36,7 @@ public class RenderManager {
 		return this.<T>func_78715_a(entityIn.getClass());
 	}
 
-	public void func_188391_a(Entity entityIn, double x, double y, double z, float yaw, float partialTicks, boolean p_188391_10_) {
+	public void func_188391_a(Entity entityIn, double x, double y, double z, float yaw, float partialTicks, boolean hideDebugBox) {
 		Render<Entity> render = this.<Entity>func_78713_a(entityIn);
 		if (render != null) {
 			render.func_76986_a(entityIn, x, y, z, yaw, partialTicks);

@@ -26,7 +26,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** J8: the statue holds and shows a potatian, takes effects under mutationConditions, syncs the client, obeys containerStatueUsage. */
+/** The statue holds and shows a potatian, takes effects under mutationConditions, syncs the client, obeys containerStatueUsage. */
 public class BlockStatueTest {
 
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

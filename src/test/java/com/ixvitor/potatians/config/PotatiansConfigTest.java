@@ -27,7 +27,7 @@ import net.minecraftforge.common.config.ConfigCategory;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.client.config.IConfigElement;
 
-/** J2: Potatians.cfg read within its bounds and written back with every key; the config screen. */
+/** Potatians.cfg read within its bounds and written back with every key; the config screen. */
 public class PotatiansConfigTest {
 
 	@Rule

@@ -1,10 +1,10 @@
 package com.ixvitor.potatians.entity;
 
-import static com.ixvitor.potatians.entity.PotatianJobsTest.all;
-import static com.ixvitor.potatians.entity.PotatianJobsTest.click;
-import static com.ixvitor.potatians.entity.PotatianJobsTest.hold;
-import static com.ixvitor.potatians.entity.PotatianJobsTest.player;
-import static com.ixvitor.potatians.entity.PotatianJobsTest.spawn;
+import static com.ixvitor.potatians.entity.EntityPotatianTest.all;
+import static com.ixvitor.potatians.entity.EntityPotatianTest.click;
+import static com.ixvitor.potatians.entity.EntityPotatianTest.hold;
+import static com.ixvitor.potatians.entity.EntityPotatianTest.player;
+import static com.ixvitor.potatians.entity.EntityPotatianTest.spawn;
 import static org.junit.Assert.*;
 
 import com.ixvitor.potatians.config.PotatiansConfig;
@@ -42,7 +42,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** The rules the potatian jobs rest on. */
+/** The rules potatian behaviour rests on. */
 public class PotatianRulesTest {
 
 	@ClassRule

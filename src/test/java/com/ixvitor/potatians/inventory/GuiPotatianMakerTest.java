@@ -35,7 +35,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** J7: the maker screen edits a custom potatian, saves it to the item, and the item spawns it. */
+/** The maker screen edits a custom potatian, saves it to the item, and the item spawns it. */
 public class GuiPotatianMakerTest {
 
 	private static final int W = 400, H = 300;

@@ -32,7 +32,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J3 (the potatian item) and J11 (flame rod and explosive). */
+/** The potatian item, the flame rod and the explosive. */
 public class PotatianItemsTest {
 
 	@BeforeClass

@@ -50,7 +50,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J13: the client side of the loaded mod, its renderers and item models, the textures drawn, and potatian speech. */
+/** The client side of the loaded mod, its renderers and item models, the textures drawn, and potatian speech. */
 public class ClientProxyTest {
 	private static final Minecraft mc = Minecraft.func_71410_x();
 	private static World world;

@@ -38,7 +38,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J10: the mod's world generator on chunks of a stand-in world, then its placement rules and the config's chances. */
+/** The mod's world generator on chunks of a stand-in world, then its placement rules and the config's chances. */
 public class PotatiansGenerationTest {
 
 	private float ore, tent, smallHouse, house;

@@ -40,8 +40,8 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J4, J5, J6 and J9, each from the mod's own entry point to its result. */
-public class PotatianJobsTest {
+/** A potatian's life, interactions, capture with the net and zombie change, each from the mod's own entry point to its result. */
+public class EntityPotatianTest {
 
 	@ClassRule
 	public static final TemporaryFolder dir = new TemporaryFolder();
