@@ -140,8 +140,8 @@ public abstract class Entity {
 		this.field_70165_t = x;
 		this.field_70163_u = y;
 		this.field_70161_v = z;
-		float f = this.field_70130_N / 2.0F;
-		this.boundingBox = new AxisAlignedBB(x - (double) f, y, z - (double) f, x + (double) f, y + (double) this.field_70131_O, z + (double) f);
+		float halfWidth = this.field_70130_N / 2.0F;
+		this.boundingBox = new AxisAlignedBB(x - (double) halfWidth, y, z - (double) halfWidth, x + (double) halfWidth, y + (double) this.field_70131_O, z + (double) halfWidth);
 	}
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
@@ -174,17 +174,17 @@ public abstract class Entity {
 	}
 
 	public double func_70068_e(Entity entityIn) {
-		double d0 = this.field_70165_t - entityIn.field_70165_t;
-		double d1 = this.field_70163_u - entityIn.field_70163_u;
-		double d2 = this.field_70161_v - entityIn.field_70161_v;
-		return d0 * d0 + d1 * d1 + d2 * d2;
+		double dx = this.field_70165_t - entityIn.field_70165_t;
+		double dy = this.field_70163_u - entityIn.field_70163_u;
+		double dz = this.field_70161_v - entityIn.field_70161_v;
+		return dx * dx + dy * dy + dz * dz;
 	}
 
 	public double func_70092_e(double x, double y, double z) {
-		double d0 = this.field_70165_t - x;
-		double d1 = this.field_70163_u - y;
-		double d2 = this.field_70161_v - z;
-		return d0 * d0 + d1 * d1 + d2 * d2;
+		double dx = this.field_70165_t - x;
+		double dy = this.field_70163_u - y;
+		double dz = this.field_70161_v - z;
+		return dx * dx + dy * dy + dz * dz;
 	}
 
 	public double func_70011_f(double x, double y, double z) {
@@ -257,8 +257,8 @@ public abstract class Entity {
 	}
 
 	public boolean func_70027_ad() {
-		boolean flag = this.field_70170_p != null && this.field_70170_p.field_72995_K;
-		return !this.field_70178_ae && (this.fire > 0 || flag && this.func_70083_f(0));
+		boolean clientSide = this.field_70170_p != null && this.field_70170_p.field_72995_K;
+		return !this.field_70178_ae && (this.fire > 0 || clientSide && this.func_70083_f(0));
 	}
 
 	public final boolean func_70045_F() {
@@ -276,13 +276,13 @@ public abstract class Entity {
 	public void func_180430_e(float distance, float damageMultiplier) {
 	}
 
-	protected boolean func_70083_f(int flag) {
-		return (this.field_70180_af.func_187225_a(FLAGS).byteValue() & 1 << flag) != 0;
+	protected boolean func_70083_f(int flagIndex) {
+		return (this.field_70180_af.func_187225_a(FLAGS).byteValue() & 1 << flagIndex) != 0;
 	}
 
-	protected void func_70052_a(int flag, boolean set) {
-		byte b0 = this.field_70180_af.func_187225_a(FLAGS).byteValue();
-		this.field_70180_af.func_187227_b(FLAGS, Byte.valueOf((byte) (set ? b0 | 1 << flag : b0 & ~(1 << flag))));
+	protected void func_70052_a(int flagIndex, boolean set) {
+		byte flags = this.field_70180_af.func_187225_a(FLAGS).byteValue();
+		this.field_70180_af.func_187227_b(FLAGS, Byte.valueOf((byte) (set ? flags | 1 << flagIndex : flags & ~(1 << flagIndex))));
 	}
 
 	public boolean func_70093_af() {

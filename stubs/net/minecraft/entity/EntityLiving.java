@@ -167,19 +167,19 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) {
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
 			ItemStack itemstack = this.func_184582_a(slot);
-			double d0;
+			double dropChance;
 			switch (slot.func_188453_a()) {
 			case HAND:
-				d0 = (double) this.field_82174_bp[slot.func_188454_b()];
+				dropChance = (double) this.field_82174_bp[slot.func_188454_b()];
 				break;
 			case ARMOR:
-				d0 = (double) this.field_184655_bs[slot.func_188454_b()];
+				dropChance = (double) this.field_184655_bs[slot.func_188454_b()];
 				break;
 			default:
-				d0 = 0.0D;
+				dropChance = 0.0D;
 			}
-			boolean flag = d0 > 1.0D;
-			if (itemstack != null && !itemstack.func_190926_b() && (wasRecentlyHit || flag) && (double) (this.field_70146_Z.nextFloat() - (float) lootingModifier * 0.01F) < d0) {
+			boolean guaranteedDrop = dropChance > 1.0D;
+			if (itemstack != null && !itemstack.func_190926_b() && (wasRecentlyHit || guaranteedDrop) && (double) (this.field_70146_Z.nextFloat() - (float) lootingModifier * 0.01F) < dropChance) {
 				this.func_70099_a(itemstack, 0.0F);
 			}
 		}
@@ -209,13 +209,13 @@ public abstract class EntityLiving extends EntityLivingBase {
 		}
 		compound.func_74782_a("HandItems", hands);
 		NBTTagList armorChances = new NBTTagList();
-		for (float f : this.field_184655_bs) {
-			armorChances.func_74742_a(new NBTTagFloat(f));
+		for (float chance : this.field_184655_bs) {
+			armorChances.func_74742_a(new NBTTagFloat(chance));
 		}
 		compound.func_74782_a("ArmorDropChances", armorChances);
 		NBTTagList handChances = new NBTTagList();
-		for (float f : this.field_82174_bp) {
-			handChances.func_74742_a(new NBTTagFloat(f));
+		for (float chance : this.field_82174_bp) {
+			handChances.func_74742_a(new NBTTagFloat(chance));
 		}
 		compound.func_74782_a("HandDropChances", handChances);
 		compound.func_74757_a("Leashed", false);
@@ -389,8 +389,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 
 	public void func_94061_f(boolean disable) {
-		byte b0 = this.field_70180_af.func_187225_a(AI_FLAGS).byteValue();
-		this.field_70180_af.func_187227_b(AI_FLAGS, Byte.valueOf(disable ? (byte) (b0 | 1) : (byte) (b0 & -2)));
+		byte aiFlags = this.field_70180_af.func_187225_a(AI_FLAGS).byteValue();
+		this.field_70180_af.func_187227_b(AI_FLAGS, Byte.valueOf(disable ? (byte) (aiFlags | 1) : (byte) (aiFlags & -2)));
 	}
 
 	public boolean func_175446_cd() {
@@ -398,8 +398,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 
 	public void func_184641_n(boolean leftHanded) {
-		byte b0 = this.field_70180_af.func_187225_a(AI_FLAGS).byteValue();
-		this.field_70180_af.func_187227_b(AI_FLAGS, Byte.valueOf(leftHanded ? (byte) (b0 | 2) : (byte) (b0 & -3)));
+		byte aiFlags = this.field_70180_af.func_187225_a(AI_FLAGS).byteValue();
+		this.field_70180_af.func_187227_b(AI_FLAGS, Byte.valueOf(leftHanded ? (byte) (aiFlags | 2) : (byte) (aiFlags & -3)));
 	}
 
 	@Override

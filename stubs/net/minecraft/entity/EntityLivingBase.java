@@ -145,9 +145,9 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public void func_70691_i(float healAmount) {
-		float f = this.func_110143_aJ();
-		if (f > 0.0F) {
-			this.func_70606_j(f + healAmount);
+		float currentHealth = this.func_110143_aJ();
+		if (currentHealth > 0.0F) {
+			this.func_70606_j(currentHealth + healAmount);
 		}
 	}
 
@@ -496,14 +496,14 @@ public abstract class EntityLivingBase extends Entity {
 			return false;
 		}
 		this.field_70721_aZ = 1.5F;
-		boolean flag1 = true;
+		boolean freshHit = true;
 		if ((float) this.field_70172_ad > (float) this.field_70771_an / 2.0F) {
 			if (amount <= this.field_110153_bc) {
 				return false;
 			}
 			this.func_70665_d(source, amount - this.field_110153_bc);
 			this.field_110153_bc = amount;
-			flag1 = false;
+			freshHit = false;
 		} else {
 			this.field_110153_bc = amount;
 			this.field_70172_ad = this.field_70771_an;
@@ -522,28 +522,28 @@ public abstract class EntityLivingBase extends Entity {
 				this.field_70717_bb = (EntityPlayer) entity1;
 			}
 		}
-		if (flag1) {
+		if (freshHit) {
 			this.field_70170_p.func_72960_a(this, (byte) 2);
 			if (source != DamageSource.field_76369_e) {
 				this.func_70018_K();
 			}
 			if (entity1 != null) {
-				double d1 = entity1.field_70165_t - this.field_70165_t;
-				double d0;
-				for (d0 = entity1.field_70161_v - this.field_70161_v; d1 * d1 + d0 * d0 < 1.0E-4D; d0 = (Math.random() - Math.random()) * 0.01D) {
-					d1 = (Math.random() - Math.random()) * 0.01D;
+				double dx = entity1.field_70165_t - this.field_70165_t;
+				double dz;
+				for (dz = entity1.field_70161_v - this.field_70161_v; dx * dx + dz * dz < 1.0E-4D; dz = (Math.random() - Math.random()) * 0.01D) {
+					dx = (Math.random() - Math.random()) * 0.01D;
 				}
-				this.field_70739_aP = (float) (MathHelper.func_181159_b(d0, d1) * (180D / Math.PI) - (double) this.field_70177_z);
-				this.func_70653_a(entity1, 0.4F, d1, d0);
+				this.field_70739_aP = (float) (MathHelper.func_181159_b(dz, dx) * (180D / Math.PI) - (double) this.field_70177_z);
+				this.func_70653_a(entity1, 0.4F, dx, dz);
 			}
 		}
 		if (this.func_110143_aJ() <= 0.0F) {
 			SoundEvent soundevent = this.func_184615_bR();
-			if (flag1 && soundevent != null) {
+			if (freshHit && soundevent != null) {
 				this.func_184185_a(soundevent, this.func_70599_aP(), this.func_70647_i());
 			}
 			this.func_70645_a(source);
-		} else if (flag1) {
+		} else if (freshHit) {
 			this.func_184581_c(source);
 		}
 		return true;
@@ -583,11 +583,11 @@ public abstract class EntityLivingBase extends Entity {
 	public void func_70653_a(Entity entityIn, float strength, double xRatio, double zRatio) {
 		if (this.field_70146_Z.nextDouble() >= this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111126_e()) {
 			this.field_70160_al = true;
-			float f = MathHelper.func_76133_a(xRatio * xRatio + zRatio * zRatio);
+			float ratioLength = MathHelper.func_76133_a(xRatio * xRatio + zRatio * zRatio);
 			this.field_70159_w /= 2.0D;
 			this.field_70179_y /= 2.0D;
-			this.field_70159_w -= xRatio / (double) f * (double) strength;
-			this.field_70179_y -= zRatio / (double) f * (double) strength;
+			this.field_70159_w -= xRatio / (double) ratioLength * (double) strength;
+			this.field_70179_y -= zRatio / (double) ratioLength * (double) strength;
 			if (this.field_70122_E) {
 				this.field_70181_x /= 2.0D;
 				this.field_70181_x += (double) strength;
@@ -606,13 +606,13 @@ public abstract class EntityLivingBase extends Entity {
 			}
 			damageAmount = this.func_70655_b(damageSrc, damageAmount);
 			damageAmount = this.func_70672_c(damageSrc, damageAmount);
-			float f = damageAmount;
+			float damageBeforeAbsorption = damageAmount;
 			damageAmount = Math.max(damageAmount - this.func_110139_bj(), 0.0F);
-			this.func_110149_m(this.func_110139_bj() - (f - damageAmount));
+			this.func_110149_m(this.func_110139_bj() - (damageBeforeAbsorption - damageAmount));
 			if (damageAmount != 0.0F) {
-				float f1 = this.func_110143_aJ();
-				this.func_70606_j(f1 - damageAmount);
-				this.func_110142_aN().func_94547_a(damageSrc, f1, damageAmount);
+				float currentHealth = this.func_110143_aJ();
+				this.func_70606_j(currentHealth - damageAmount);
+				this.func_110142_aN().func_94547_a(damageSrc, currentHealth, damageAmount);
 			}
 		}
 	}
@@ -627,9 +627,9 @@ public abstract class EntityLivingBase extends Entity {
 
 	/** The armour formula of the game's CombatRules (stand-in helper). */
 	static float damageAfterAbsorb(float damage, float totalArmor, float toughnessAttribute) {
-		float f = 2.0F + toughnessAttribute / 4.0F;
-		float f1 = MathHelper.func_76131_a(totalArmor - damage / f, totalArmor * 0.2F, 20.0F);
-		return damage * (1.0F - f1 / 25.0F);
+		float toughnessFactor = 2.0F + toughnessAttribute / 4.0F;
+		float effectiveArmor = MathHelper.func_76131_a(totalArmor - damage / toughnessFactor, totalArmor * 0.2F, 20.0F);
+		return damage * (1.0F - effectiveArmor / 25.0F);
 	}
 
 	protected float func_70672_c(DamageSource source, float damage) {
@@ -638,9 +638,9 @@ public abstract class EntityLivingBase extends Entity {
 		}
 		if (this.func_70644_a(MobEffects.field_76429_m) && source != DamageSource.field_76380_i) {
 			int i = (this.func_70660_b(MobEffects.field_76429_m).func_76458_c() + 1) * 5;
-			int j = 25 - i;
-			float f = damage * (float) j;
-			damage = f / 25.0F;
+			int remainingShare = 25 - i;
+			float scaledDamage = damage * (float) remainingShare;
+			damage = scaledDamage / 25.0F;
 		}
 		return damage <= 0.0F ? 0.0F : damage;
 	}
@@ -698,8 +698,8 @@ public abstract class EntityLivingBase extends Entity {
 		damageMultiplier = ret[1];
 		super.func_180430_e(distance, damageMultiplier);
 		PotionEffect potioneffect = this.func_70660_b(MobEffects.field_76430_j);
-		float f = potioneffect == null ? 0.0F : (float) (potioneffect.func_76458_c() + 1);
-		int i = MathHelper.func_76123_f((distance - 3.0F - f) * damageMultiplier);
+		float jumpBoost = potioneffect == null ? 0.0F : (float) (potioneffect.func_76458_c() + 1);
+		int i = MathHelper.func_76123_f((distance - 3.0F - jumpBoost) * damageMultiplier);
 		if (i > 0) {
 			this.func_184185_a(this.func_184588_d(i), 1.0F, 1.0F);
 			this.func_70097_a(DamageSource.field_76379_h, (float) i);

@@ -44,12 +44,12 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	}
 
 	public boolean func_76397_a(int duration, int amplifier) {
-		int k;
-		if (this == MobEffects.field_76428_l) k = 50 >> amplifier;
-		else if (this == MobEffects.field_76436_u) k = 25 >> amplifier;
-		else if (this == MobEffects.field_82731_v) k = 40 >> amplifier;
+		int interval;
+		if (this == MobEffects.field_76428_l) interval = 50 >> amplifier;
+		else if (this == MobEffects.field_76436_u) interval = 25 >> amplifier;
+		else if (this == MobEffects.field_82731_v) interval = 40 >> amplifier;
 		else return false;
-		return k <= 0 || duration % k == 0;
+		return interval <= 0 || duration % interval == 0;
 	}
 
 	public Potion func_76390_b(String nameIn) {

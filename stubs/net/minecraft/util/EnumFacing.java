@@ -1,7 +1,5 @@
 package net.minecraft.util;
 
-import java.util.Random;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3i;
 
 /** Stand-in for Minecraft 1.11.2's EnumFacing (host stand-in, not the game): the six directions with their offsets and turns. */
@@ -54,9 +52,9 @@ public enum EnumFacing {
 	}
 
 	static {
-		for (EnumFacing f : values()) {
-			field_82609_l[f.index] = f;
-			if (f.axis != EnumFacing.Axis.Y) field_176754_o[f.horizontalIndex] = f;
+		for (EnumFacing facing : values()) {
+			field_82609_l[facing.index] = facing;
+			if (facing.axis != EnumFacing.Axis.Y) field_176754_o[facing.horizontalIndex] = facing;
 		}
 	}
 

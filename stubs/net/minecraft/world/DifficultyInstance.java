@@ -19,11 +19,11 @@ public class DifficultyInstance {
 	private static float calculate(EnumDifficulty difficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) {
 		if (difficulty == EnumDifficulty.PEACEFUL) return 0.0F;
 		boolean hard = difficulty == EnumDifficulty.HARD;
-		float f1 = clamp((worldTime - 72000.0F) / 1440000.0F, 0.0F, 1.0F) * 0.25F;
-		float f = 0.75F + f1;
-		float f2 = clamp(chunkInhabitedTime / 3600000.0F, 0.0F, 1.0F) * (hard ? 1.0F : 0.75F);
-		f2 += clamp(moonPhaseFactor * 0.25F, 0.0F, f1);
-		if (difficulty == EnumDifficulty.EASY) f2 *= 0.5F;
-		return difficulty.func_151525_a() * (f + f2);
+		float timeFactor = clamp((worldTime - 72000.0F) / 1440000.0F, 0.0F, 1.0F) * 0.25F;
+		float globalFactor = 0.75F + timeFactor;
+		float localFactor = clamp(chunkInhabitedTime / 3600000.0F, 0.0F, 1.0F) * (hard ? 1.0F : 0.75F);
+		localFactor += clamp(moonPhaseFactor * 0.25F, 0.0F, timeFactor);
+		if (difficulty == EnumDifficulty.EASY) localFactor *= 0.5F;
+		return difficulty.func_151525_a() * (globalFactor + localFactor);
 	}
 }

@@ -76,9 +76,9 @@ public class World implements IBlockAccess {
 	}
 
 	private Column column(BlockPos pos, boolean create) {
-		long k = key(pos.func_177958_n(), 0, pos.func_177952_p());
-		Column column = this.columns.get(k);
-		if (column == null && create) this.columns.put(k, column = new Column());
+		long columnKey = key(pos.func_177958_n(), 0, pos.func_177952_p());
+		Column column = this.columns.get(columnKey);
+		if (column == null && create) this.columns.put(columnKey, column = new Column());
 		return column;
 	}
 

@@ -101,9 +101,9 @@ public interface ISpecialArmor {
 						}
 					}
 				}
-				float f = 2.0F + (float) totalToughness / 4.0F;
-				float f1 = MathHelper.func_76131_a((float) totalArmor - (float) damage / f, (float) totalArmor * 0.2F, 20.0F);
-				damage = damage * (1.0F - f1 / 25.0F);
+				float toughnessFactor = 2.0F + (float) totalToughness / 4.0F;
+				float effectiveArmor = MathHelper.func_76131_a((float) totalArmor - (float) damage / toughnessFactor, (float) totalArmor * 0.2F, 20.0F);
+				damage = damage * (1.0F - effectiveArmor / 25.0F);
 			}
 			return (float) damage;
 		}

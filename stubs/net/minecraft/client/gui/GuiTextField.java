@@ -57,11 +57,11 @@ public class GuiTextField extends Gui {
 
 	/** Deletes num characters from the cursor: backwards when negative. */
 	public void func_146175_b(int num) {
-		int i = Math.max(0, Math.min(this.field_146224_r, this.field_146224_r + num));
-		int j = Math.min(this.field_146216_j.length(), Math.max(this.field_146224_r, this.field_146224_r + num));
-		if (i < j) {
-			this.field_146216_j = this.field_146216_j.substring(0, i) + this.field_146216_j.substring(j);
-			this.field_146224_r = i;
+		int start = Math.max(0, Math.min(this.field_146224_r, this.field_146224_r + num));
+		int end = Math.min(this.field_146216_j.length(), Math.max(this.field_146224_r, this.field_146224_r + num));
+		if (start < end) {
+			this.field_146216_j = this.field_146216_j.substring(0, start) + this.field_146216_j.substring(end);
+			this.field_146224_r = start;
 		}
 	}
 
@@ -102,11 +102,11 @@ public class GuiTextField extends Gui {
 	}
 
 	public boolean func_146192_a(int mouseX, int mouseY, int mouseButton) {
-		boolean flag = mouseX >= this.field_146209_f && mouseX < this.field_146209_f + this.field_146218_h && mouseY >= this.field_146210_g && mouseY < this.field_146210_g + this.field_146219_i;
+		boolean mouseInside = mouseX >= this.field_146209_f && mouseX < this.field_146209_f + this.field_146218_h && mouseY >= this.field_146210_g && mouseY < this.field_146210_g + this.field_146219_i;
 		if (this.field_146212_n) {
-			this.func_146195_b(flag);
+			this.func_146195_b(mouseInside);
 		}
-		return this.field_146213_o && flag && mouseButton == 0;
+		return this.field_146213_o && mouseInside && mouseButton == 0;
 	}
 
 	public void func_146194_f() {

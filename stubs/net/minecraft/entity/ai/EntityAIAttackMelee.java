@@ -71,7 +71,7 @@ public class EntityAIAttackMelee extends EntityAIBase {
 			return;
 		}
 		this.field_75441_b.func_70671_ap().func_75651_a(entitylivingbase, 30.0F, 30.0F);
-		double d0 = this.field_75441_b.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v);
+		double distToEnemySqr = this.field_75441_b.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v);
 		--this.delayCounter;
 		if (this.delayCounter <= 0) {
 			this.delayCounter = 4 + this.field_75441_b.func_70681_au().nextInt(7);
@@ -80,12 +80,12 @@ public class EntityAIAttackMelee extends EntityAIBase {
 			}
 		}
 		this.field_75439_d = Math.max(this.field_75439_d - 1, 0);
-		this.func_190102_a(entitylivingbase, d0);
+		this.func_190102_a(entitylivingbase, distToEnemySqr);
 	}
 
 	protected void func_190102_a(EntityLivingBase enemy, double distToEnemySqr) {
-		double d0 = this.func_179512_a(enemy);
-		if (distToEnemySqr <= d0 && this.field_75439_d <= 0) {
+		double attackReachSqr = this.func_179512_a(enemy);
+		if (distToEnemySqr <= attackReachSqr && this.field_75439_d <= 0) {
 			this.field_75439_d = 20;
 			this.field_75441_b.func_184609_a(EnumHand.MAIN_HAND);
 			this.field_75441_b.func_70652_k(enemy);

@@ -36,17 +36,17 @@ public class EntityAIHurtByTarget extends EntityAITarget {
 	}
 
 	protected void func_190105_f() {
-		double d0 = this.func_111175_f();
-		for (EntityCreature entitycreature : this.field_75299_d.field_70170_p.<EntityCreature>func_72872_a(this.field_75299_d.getClass(), this.field_75299_d.func_174813_aQ().func_72314_b(d0, 10.0D, d0))) {
+		double targetDistance = this.func_111175_f();
+		for (EntityCreature entitycreature : this.field_75299_d.field_70170_p.<EntityCreature>func_72872_a(this.field_75299_d.getClass(), this.field_75299_d.func_174813_aQ().func_72314_b(targetDistance, 10.0D, targetDistance))) {
 			if (this.field_75299_d != entitycreature && entitycreature.func_70638_az() == null) {
-				boolean flag = false;
+				boolean excluded = false;
 				for (Class<?> oclass : this.targetClasses) {
 					if (entitycreature.getClass() == oclass) {
-						flag = true;
+						excluded = true;
 						break;
 					}
 				}
-				if (!flag) {
+				if (!excluded) {
 					entitycreature.func_70624_b(this.field_75299_d.func_70643_av());
 				}
 			}

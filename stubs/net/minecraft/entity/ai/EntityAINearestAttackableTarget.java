@@ -48,8 +48,8 @@ public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends
 		if (this.targetChance > 0 && this.field_75299_d.func_70681_au().nextInt(this.targetChance) != 0) {
 			return false;
 		}
-		double d0 = this.func_111175_f();
-		List<T> list = this.field_75299_d.field_70170_p.<T>func_175647_a(this.field_75307_b, this.field_75299_d.func_174813_aQ().func_72314_b(d0, 4.0D, d0), this.field_82643_g);
+		double targetDistance = this.func_111175_f();
+		List<T> list = this.field_75299_d.field_70170_p.<T>func_175647_a(this.field_75307_b, this.field_75299_d.func_174813_aQ().func_72314_b(targetDistance, 4.0D, targetDistance), this.field_82643_g);
 		if (list.isEmpty()) {
 			return false;
 		}
@@ -72,9 +72,9 @@ public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends
 		}
 
 		public int compare(Entity a, Entity b) {
-			double d0 = this.entity.func_70068_e(a);
-			double d1 = this.entity.func_70068_e(b);
-			return d0 < d1 ? -1 : (d0 > d1 ? 1 : 0);
+			double distSqA = this.entity.func_70068_e(a);
+			double distSqB = this.entity.func_70068_e(b);
+			return distSqA < distSqB ? -1 : (distSqA > distSqB ? 1 : 0);
 		}
 	}
 }

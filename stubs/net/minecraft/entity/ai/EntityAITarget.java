@@ -36,8 +36,8 @@ public abstract class EntityAITarget extends EntityAIBase {
 		if (entitylivingbase == null || !entitylivingbase.func_70089_S()) {
 			return false;
 		}
-		double d0 = this.func_111175_f();
-		if (this.field_75299_d.func_70068_e(entitylivingbase) > d0 * d0) {
+		double targetDistance = this.func_111175_f();
+		if (this.field_75299_d.func_70068_e(entitylivingbase) > targetDistance * targetDistance) {
 			return false;
 		}
 		if (entitylivingbase instanceof EntityPlayer && ((EntityPlayer) entitylivingbase).field_71075_bZ.field_75102_a) {

@@ -21,10 +21,10 @@ public class EntityTNTPrimed extends Entity {
 	public EntityTNTPrimed(World worldIn, double x, double y, double z, EntityLivingBase igniter) {
 		this(worldIn);
 		this.func_70107_b(x, y, z);
-		float f = (float) (Math.random() * (Math.PI * 2D));
-		this.field_70159_w = (double) (-((float) Math.sin((double) f)) * 0.02F);
+		float angle = (float) (Math.random() * (Math.PI * 2D));
+		this.field_70159_w = (double) (-((float) Math.sin((double) angle)) * 0.02F);
 		this.field_70181_x = 0.20000000298023224D;
-		this.field_70179_y = (double) (-((float) Math.cos((double) f)) * 0.02F);
+		this.field_70179_y = (double) (-((float) Math.cos((double) angle)) * 0.02F);
 		this.func_184534_a(80);
 		this.field_70169_q = x;
 		this.field_70167_r = y;

@@ -44,26 +44,26 @@ public abstract class EntityMob extends EntityCreature implements IMob {
 
 	@Override
 	public boolean func_70652_k(Entity entityIn) {
-		float f = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		float attackDamage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		int i = 0;
 		if (entityIn instanceof EntityLivingBase) {
-			f += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((EntityLivingBase) entityIn).func_70668_bt());
+			attackDamage += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((EntityLivingBase) entityIn).func_70668_bt());
 			i += EnchantmentHelper.func_77501_a(this);
 		}
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
-		if (flag) {
+		boolean hitLanded = entityIn.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
+		if (hitLanded) {
 			if (i > 0 && entityIn instanceof EntityLivingBase) {
 				((EntityLivingBase) entityIn).func_70653_a(this, (float) i * 0.5F, (double) MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), (double) (-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F)));
 				this.field_70159_w *= 0.6D;
 				this.field_70179_y *= 0.6D;
 			}
-			int j = EnchantmentHelper.func_90036_a(this);
-			if (j > 0) {
-				entityIn.func_70015_d(j * 4);
+			int fireAspectLevel = EnchantmentHelper.func_90036_a(this);
+			if (fireAspectLevel > 0) {
+				entityIn.func_70015_d(fireAspectLevel * 4);
 			}
 			this.func_174815_a(this, entityIn);
 		}
-		return flag;
+		return hitLanded;
 	}
 
 	@Override

@@ -105,10 +105,10 @@ public class EntityZombie extends EntityMob {
 
 	@Override
 	protected final void func_70105_a(float width, float height) {
-		boolean flag = this.zombieWidth > 0.0F && this.zombieHeight > 0.0F;
+		boolean sizeWasSet = this.zombieWidth > 0.0F && this.zombieHeight > 0.0F;
 		this.zombieWidth = width;
 		this.zombieHeight = height;
-		if (!flag) {
+		if (!sizeWasSet) {
 			this.multiplySize(1.0F);
 		}
 	}
@@ -143,8 +143,8 @@ public class EntityZombie extends EntityMob {
 	@Override
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata) {
 		livingdata = super.func_180482_a(difficulty, livingdata);
-		float f = difficulty.func_180170_c();
-		this.func_98053_h(this.field_70146_Z.nextFloat() < 0.55F * f);
+		float clampedDifficulty = difficulty.func_180170_c();
+		this.func_98053_h(this.field_70146_Z.nextFloat() < 0.55F * clampedDifficulty);
 		if (livingdata == null) {
 			livingdata = new EntityZombie.GroupData(this.field_70170_p.field_73012_v.nextFloat() < 0.05F);
 		}

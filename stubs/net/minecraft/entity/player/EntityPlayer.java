@@ -174,12 +174,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	/** Hits the entity with the held item: attack attribute plus the item's enchantment bonus, then the item's hit hook on a landed hit. The attack cooldown is not served. */
 	public void func_71059_n(Entity targetEntity) {
-		float f = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		float f1 = EnchantmentHelper.func_152377_a(this.func_184614_ca(), targetEntity instanceof EntityLivingBase ? ((EntityLivingBase) targetEntity).func_70668_bt() : EnumCreatureAttribute.UNDEFINED);
-		f = f + f1;
-		if (f > 0.0F) {
-			boolean flag = targetEntity.func_70097_a(DamageSource.func_76365_a(this), f);
-			if (flag) {
+		float attackDamage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		float enchantBonus = EnchantmentHelper.func_152377_a(this.func_184614_ca(), targetEntity instanceof EntityLivingBase ? ((EntityLivingBase) targetEntity).func_70668_bt() : EnumCreatureAttribute.UNDEFINED);
+		attackDamage = attackDamage + enchantBonus;
+		if (attackDamage > 0.0F) {
+			boolean hitLanded = targetEntity.func_70097_a(DamageSource.func_76365_a(this), attackDamage);
+			if (hitLanded) {
 				this.func_130011_c(targetEntity);
 				ItemStack itemstack = this.func_184614_ca();
 				if (!itemstack.func_190926_b() && targetEntity instanceof EntityLivingBase) {
@@ -188,9 +188,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
 						this.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
 					}
 				}
-				int j = EnchantmentHelper.func_90036_a(this);
-				if (j > 0) {
-					targetEntity.func_70015_d(j * 4);
+				int fireAspectLevel = EnchantmentHelper.func_90036_a(this);
+				if (fireAspectLevel > 0) {
+					targetEntity.func_70015_d(fireAspectLevel * 4);
 				}
 			}
 		}

@@ -111,15 +111,15 @@ public class InventoryPlayer implements IInventory {
 		this.func_174888_l();
 		for (int i = 0; i < nbtTagListIn.func_74745_c(); ++i) {
 			NBTTagCompound tag = nbtTagListIn.func_150305_b(i);
-			int j = tag.func_74771_c("Slot") & 255;
+			int slot = tag.func_74771_c("Slot") & 255;
 			ItemStack itemstack = new ItemStack(tag);
 			if (!itemstack.func_190926_b()) {
-				if (j >= 0 && j < this.field_70462_a.size()) {
-					this.field_70462_a.set(j, itemstack);
-				} else if (j >= 100 && j < this.field_70460_b.size() + 100) {
-					this.field_70460_b.set(j - 100, itemstack);
-				} else if (j >= 150 && j < this.field_184439_c.size() + 150) {
-					this.field_184439_c.set(j - 150, itemstack);
+				if (slot >= 0 && slot < this.field_70462_a.size()) {
+					this.field_70462_a.set(slot, itemstack);
+				} else if (slot >= 100 && slot < this.field_70460_b.size() + 100) {
+					this.field_70460_b.set(slot - 100, itemstack);
+				} else if (slot >= 150 && slot < this.field_184439_c.size() + 150) {
+					this.field_184439_c.set(slot - 150, itemstack);
 				}
 			}
 		}

@@ -77,8 +77,8 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 	protected void func_184549_a(RayTraceResult raytraceResultIn) {
 		Entity entity = raytraceResultIn.field_72308_g;
 		if (entity != null) {
-			float f = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-			int i = MathHelper.func_76143_f((double) f * this.damage);
+			float speed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
+			int i = MathHelper.func_76143_f((double) speed * this.damage);
 			DamageSource damagesource = DamageSource.func_76353_a(this, this.field_70250_c == null ? this : this.field_70250_c);
 			if (this.func_70027_ad() && !(entity instanceof EntityEnderman)) {
 				entity.func_70015_d(5);
@@ -87,9 +87,9 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 				if (entity instanceof EntityLivingBase) {
 					EntityLivingBase entitylivingbase = (EntityLivingBase) entity;
 					if (this.knockbackStrength > 0) {
-						float f1 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
-						if (f1 > 0.0F) {
-							entitylivingbase.func_70024_g(this.field_70159_w * (double) this.knockbackStrength * 0.6000000238418579D / (double) f1, 0.1D, this.field_70179_y * (double) this.knockbackStrength * 0.6000000238418579D / (double) f1);
+						float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+						if (horizontalSpeed > 0.0F) {
+							entitylivingbase.func_70024_g(this.field_70159_w * (double) this.knockbackStrength * 0.6000000238418579D / (double) horizontalSpeed, 0.1D, this.field_70179_y * (double) this.knockbackStrength * 0.6000000238418579D / (double) horizontalSpeed);
 						}
 					}
 					this.func_184548_a(entitylivingbase);

@@ -41,10 +41,10 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 	}
 
 	public void func_184538_a(Entity entityThrower, float rotationPitchIn, float rotationYawIn, float pitchOffset, float velocity, float inaccuracy) {
-		float f = -MathHelper.func_76126_a(rotationYawIn * 0.017453292F) * MathHelper.func_76134_b(rotationPitchIn * 0.017453292F);
-		float f1 = -MathHelper.func_76126_a((rotationPitchIn + pitchOffset) * 0.017453292F);
-		float f2 = MathHelper.func_76134_b(rotationYawIn * 0.017453292F) * MathHelper.func_76134_b(rotationPitchIn * 0.017453292F);
-		this.func_70186_c((double) f, (double) f1, (double) f2, velocity, inaccuracy);
+		float dirX = -MathHelper.func_76126_a(rotationYawIn * 0.017453292F) * MathHelper.func_76134_b(rotationPitchIn * 0.017453292F);
+		float dirY = -MathHelper.func_76126_a((rotationPitchIn + pitchOffset) * 0.017453292F);
+		float dirZ = MathHelper.func_76134_b(rotationYawIn * 0.017453292F) * MathHelper.func_76134_b(rotationPitchIn * 0.017453292F);
+		this.func_70186_c((double) dirX, (double) dirY, (double) dirZ, velocity, inaccuracy);
 		this.field_70159_w += entityThrower.field_70159_w;
 		this.field_70179_y += entityThrower.field_70179_y;
 		if (!entityThrower.field_70122_E) {
@@ -58,19 +58,19 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 
 	/** Sets the motion along (x, y, z) at the velocity, spread by the inaccuracy, and turns the entity that way. */
 	static void aim(Entity entity, Random rand, double x, double y, double z, float velocity, float inaccuracy) {
-		float f = MathHelper.func_76133_a(x * x + y * y + z * z);
-		x = x / (double) f;
-		y = y / (double) f;
-		z = z / (double) f;
+		float length = MathHelper.func_76133_a(x * x + y * y + z * z);
+		x = x / (double) length;
+		y = y / (double) length;
+		z = z / (double) length;
 		x = x + rand.nextGaussian() * 0.007499999832361937D * (double) inaccuracy;
 		y = y + rand.nextGaussian() * 0.007499999832361937D * (double) inaccuracy;
 		z = z + rand.nextGaussian() * 0.007499999832361937D * (double) inaccuracy;
 		entity.field_70159_w = x * (double) velocity;
 		entity.field_70181_x = y * (double) velocity;
 		entity.field_70179_y = z * (double) velocity;
-		float f1 = MathHelper.func_76133_a(x * x + z * z);
+		float horizontalLength = MathHelper.func_76133_a(x * x + z * z);
 		entity.field_70177_z = (float) (MathHelper.func_181159_b(x, z) * (180D / Math.PI));
-		entity.field_70125_A = (float) (MathHelper.func_181159_b(y, (double) f1) * (180D / Math.PI));
+		entity.field_70125_A = (float) (MathHelper.func_181159_b(y, (double) horizontalLength) * (180D / Math.PI));
 		entity.field_70126_B = entity.field_70177_z;
 		entity.field_70127_C = entity.field_70125_A;
 	}

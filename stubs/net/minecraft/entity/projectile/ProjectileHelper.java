@@ -19,10 +19,10 @@ public final class ProjectileHelper {
 		double length = Math.sqrt(projectile.field_70159_w * projectile.field_70159_w + projectile.field_70181_x * projectile.field_70181_x + projectile.field_70179_y * projectile.field_70179_y);
 		int steps = Math.max(1, (int) Math.ceil(length / 0.25D));
 		for (int i = 1; i <= steps; ++i) {
-			double f = (double) i / (double) steps;
-			double x = projectile.field_70165_t + projectile.field_70159_w * f;
-			double y = projectile.field_70163_u + projectile.field_70181_x * f;
-			double z = projectile.field_70161_v + projectile.field_70179_y * f;
+			double progress = (double) i / (double) steps;
+			double x = projectile.field_70165_t + projectile.field_70159_w * progress;
+			double y = projectile.field_70163_u + projectile.field_70181_x * progress;
+			double z = projectile.field_70161_v + projectile.field_70179_y * progress;
 			if (includeEntities) {
 				for (Entity entity : projectile.field_70170_p.func_72839_b(projectile, projectile.func_174813_aQ().func_72317_d(x - projectile.field_70165_t, y - projectile.field_70163_u, z - projectile.field_70161_v).func_72314_b(0.3D, 0.3D, 0.3D))) {
 					if (entity.func_70067_L() && (ignoreExcludedEntity || entity != excludedEntity)) {

@@ -20,9 +20,9 @@ public class EntityDataManager {
 	}
 
 	public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, DataSerializer<T> serializer) {
-		int j;
+		int id;
 		if (NEXT_ID_MAP.containsKey(clazz)) {
-			j = NEXT_ID_MAP.get(clazz).intValue() + 1;
+			id = NEXT_ID_MAP.get(clazz).intValue() + 1;
 		} else {
 			int i = 0;
 			Class<?> oclass = clazz;
@@ -33,13 +33,13 @@ public class EntityDataManager {
 					break;
 				}
 			}
-			j = i;
+			id = i;
 		}
-		if (j > 254) {
-			throw new IllegalArgumentException("Data value id is too big with " + j + "! (Max is " + 254 + ")");
+		if (id > 254) {
+			throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is " + 254 + ")");
 		}
-		NEXT_ID_MAP.put(clazz, Integer.valueOf(j));
-		return serializer.func_187161_a(j);
+		NEXT_ID_MAP.put(clazz, Integer.valueOf(id));
+		return serializer.func_187161_a(id);
 	}
 
 	public <T> void func_187214_a(DataParameter<T> key, T value) {

@@ -88,17 +88,17 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	}
 
 	private double computeValue() {
-		double d0 = this.func_111125_b();
+		double baseSum = this.func_111125_b();
 		for (AttributeModifier modifier : this.func_111130_a(0)) {
-			d0 += modifier.func_111164_d();
+			baseSum += modifier.func_111164_d();
 		}
-		double d1 = d0;
+		double result = baseSum;
 		for (AttributeModifier modifier : this.func_111130_a(1)) {
-			d1 += d0 * modifier.func_111164_d();
+			result += baseSum * modifier.func_111164_d();
 		}
 		for (AttributeModifier modifier : this.func_111130_a(2)) {
-			d1 *= 1.0D + modifier.func_111164_d();
+			result *= 1.0D + modifier.func_111164_d();
 		}
-		return this.genericAttribute.func_111109_a(d1);
+		return this.genericAttribute.func_111109_a(result);
 	}
 }

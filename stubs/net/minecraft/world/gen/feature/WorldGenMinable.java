@@ -22,20 +22,20 @@ public class WorldGenMinable extends WorldGenerator {
 
 	@Override
 	public boolean func_180709_b(World worldIn, Random rand, BlockPos position) {
-		float f = rand.nextFloat() * (float) Math.PI;
-		double d0 = position.func_177958_n() + 8 + Math.sin(f) * this.numberOfBlocks / 8.0F;
-		double d1 = position.func_177958_n() + 8 - Math.sin(f) * this.numberOfBlocks / 8.0F;
-		double d2 = position.func_177952_p() + 8 + Math.cos(f) * this.numberOfBlocks / 8.0F;
-		double d3 = position.func_177952_p() + 8 - Math.cos(f) * this.numberOfBlocks / 8.0F;
-		double d4 = position.func_177956_o() + rand.nextInt(3) - 2;
-		double d5 = position.func_177956_o() + rand.nextInt(3) - 2;
+		float angle = rand.nextFloat() * (float) Math.PI;
+		double startX = position.func_177958_n() + 8 + Math.sin(angle) * this.numberOfBlocks / 8.0F;
+		double endX = position.func_177958_n() + 8 - Math.sin(angle) * this.numberOfBlocks / 8.0F;
+		double startZ = position.func_177952_p() + 8 + Math.cos(angle) * this.numberOfBlocks / 8.0F;
+		double endZ = position.func_177952_p() + 8 - Math.cos(angle) * this.numberOfBlocks / 8.0F;
+		double startY = position.func_177956_o() + rand.nextInt(3) - 2;
+		double endY = position.func_177956_o() + rand.nextInt(3) - 2;
 		for (int i = 0; i < this.numberOfBlocks; ++i) {
-			float f1 = (float) i / (float) this.numberOfBlocks;
-			double cx = d0 + (d1 - d0) * f1;
-			double cy = d4 + (d5 - d4) * f1;
-			double cz = d2 + (d3 - d2) * f1;
-			double d9 = rand.nextDouble() * this.numberOfBlocks / 16.0D;
-			double r = ((Math.sin(Math.PI * f1) + 1.0D) * d9 + 1.0D) / 2.0D;
+			float progress = (float) i / (float) this.numberOfBlocks;
+			double cx = startX + (endX - startX) * progress;
+			double cy = startY + (endY - startY) * progress;
+			double cz = startZ + (endZ - startZ) * progress;
+			double sizeScale = rand.nextDouble() * this.numberOfBlocks / 16.0D;
+			double r = ((Math.sin(Math.PI * progress) + 1.0D) * sizeScale + 1.0D) / 2.0D;
 			for (int x = (int) Math.floor(cx - r); x <= (int) Math.floor(cx + r); ++x) {
 				double dx = (x + 0.5D - cx) / r;
 				for (int y = (int) Math.floor(cy - r); y <= (int) Math.floor(cy + r); ++y) {
