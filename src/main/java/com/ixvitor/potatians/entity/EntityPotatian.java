@@ -439,9 +439,9 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
         // The hitbox is recomputed every tick and replaces whatever setChild set. Size 0 gives 0.6
         // × 1.95, size 1 gives 1.2 × 3.9 and size 2 gives 1.8 × 5.85. A baby of size 0 gets 0.48 ×
         // 0.975.
-        int size = this.getGiant() + 1;
-        float w = 0.6F * size;
-        float h = 1.95F * size;
+        int scale = this.getGiant() + 1;
+        float w = 0.6F * scale;
+        float h = 1.95F * scale;
 
         if (this.func_70631_g_()) {
             w *= 0.8F;
@@ -452,12 +452,12 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
 
         if (this.field_70170_p.field_72995_K && this.IsHostile()) {
             if (this.field_70173_aa % 2 == 0) {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_ANGRY, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5) * (double) this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double) this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5) * (double) this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5) * 2.0D, new int[0]);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_ANGRY, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5) * this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5) * 2.0D, new int[0]);
             }
         }
         if (!this.field_70170_p.field_72995_K) {
             if (this.func_70638_az() != null) {
-                int k = this.inventory.currentItem;
+                int previousSlot = this.inventory.currentItem;
 
                 if (this.changeItemDelay > 0) {
                     --this.changeItemDelay;
@@ -475,8 +475,7 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
                         allowRange = ((EntitySlime) target).func_70809_q() > 0;
                     }
 
-                    int i = this.inventory.getFirstAvailableWeapon(allowRange);
-                    this.inventory.currentItem = i;
+                    this.inventory.currentItem = this.inventory.getFirstAvailableWeapon(allowRange);
 
                     // Slot 1 is forced only when a bow is the range weapon and either the target
                     // is more than 4 blocks away or it is a creeper or wither, which should be
@@ -488,7 +487,7 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
 
                 // Any change of slot blocks the next weapon choice for 70 ticks, so the potatian
                 // does not flip between weapons every tick.
-                if (k != this.inventory.currentItem) {
+                if (previousSlot != this.inventory.currentItem) {
                     this.changeItemDelay = 70;
                 }
             } else {
@@ -515,45 +514,45 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
         // Every side reads the slot back from CURRENT_SLOT, so the client shows the slot the
         // server chose. On the server this just reads back the value written above. The slot must
         // fit in a byte.
-        this.inventory.currentItem = ((Byte) this.func_184212_Q().func_187225_a(CURRENT_SLOT)).byteValue();
+        this.inventory.currentItem = this.func_184212_Q().func_187225_a(CURRENT_SLOT).byteValue();
     }
 
     private void updateCape() {
         this.capeVariableX = this.capeVariableX2;
         this.capeVariableY = this.capeVariableY2;
         this.capeVariableZ = this.capeVariableZ2;
-        double d5 = this.field_70165_t - this.capeVariableX2;
-        double d0 = this.field_70163_u - this.capeVariableY2;
-        double d1 = this.field_70161_v - this.capeVariableZ2;
-        double d2 = 10.0D;
+        double dx = this.field_70165_t - this.capeVariableX2;
+        double dy = this.field_70163_u - this.capeVariableY2;
+        double dz = this.field_70161_v - this.capeVariableZ2;
+        double snapDistance = 10.0D;
 
-        if (d5 > d2) {
+        if (dx > snapDistance) {
             this.capeVariableX = this.capeVariableX2 = this.field_70165_t;
         }
 
-        if (d1 > d2) {
+        if (dz > snapDistance) {
             this.capeVariableZ = this.capeVariableZ2 = this.field_70161_v;
         }
 
-        if (d0 > d2) {
+        if (dy > snapDistance) {
             this.capeVariableY = this.capeVariableY2 = this.field_70163_u;
         }
 
-        if (d5 < -d2) {
+        if (dx < -snapDistance) {
             this.capeVariableX = this.capeVariableX2 = this.field_70165_t;
         }
 
-        if (d1 < -d2) {
+        if (dz < -snapDistance) {
             this.capeVariableZ = this.capeVariableZ2 = this.field_70161_v;
         }
 
-        if (d0 < -d2) {
+        if (dy < -snapDistance) {
             this.capeVariableY = this.capeVariableY2 = this.field_70163_u;
         }
 
-        this.capeVariableX2 += d5 * 0.25D;
-        this.capeVariableZ2 += d1 * 0.25D;
-        this.capeVariableY2 += d0 * 0.25D;
+        this.capeVariableX2 += dx * 0.25D;
+        this.capeVariableZ2 += dz * 0.25D;
+        this.capeVariableY2 += dy * 0.25D;
     }
 
     @Override
@@ -572,21 +571,21 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
         damageMultiplier = ret[1];
         super.func_180430_e(distance, damageMultiplier);
         PotionEffect potioneffect = this.func_70660_b(MobEffects.field_76430_j);
-        float f = potioneffect == null ? 0.0F : (float) (potioneffect.func_76458_c() + 1);
+        float jumpBoost = potioneffect == null ? 0.0F : potioneffect.func_76458_c() + 1;
         // Each level of the effect adds one block of free fall on top of 3. For example, a 6-block
         // fall with no effect and a multiplier of 1 gives ceil(3) = 3 damage.
-        int i = MathHelper.func_76123_f((distance - 3.0F - f) * damageMultiplier);
+        int fallDamage = MathHelper.func_76123_f((distance - 3.0F - jumpBoost) * damageMultiplier);
 
-        if (i > 0) {
-            this.func_184185_a(this.func_184588_d(i), 1.0F, 1.0F);
-            this.func_70097_a(DamageSource.field_76379_h, (float) i);
-            int j = MathHelper.func_76128_c(this.field_70165_t);
-            int k = MathHelper.func_76128_c(this.field_70163_u - 0.20000000298023224D);
-            int l = MathHelper.func_76128_c(this.field_70161_v);
-            IBlockState iblockstate = this.field_70170_p.func_180495_p(new BlockPos(j, k, l));
+        if (fallDamage > 0) {
+            this.func_184185_a(this.func_184588_d(fallDamage), 1.0F, 1.0F);
+            this.func_70097_a(DamageSource.field_76379_h, fallDamage);
+            int x = MathHelper.func_76128_c(this.field_70165_t);
+            int y = MathHelper.func_76128_c(this.field_70163_u - 0.20000000298023224D);
+            int z = MathHelper.func_76128_c(this.field_70161_v);
+            IBlockState iblockstate = this.field_70170_p.func_180495_p(new BlockPos(x, y, z));
 
             if (iblockstate.func_185904_a() != Material.field_151579_a) {
-                SoundType soundtype = iblockstate.func_177230_c().getSoundType(iblockstate, this.field_70170_p, new BlockPos(j, k, l), this);
+                SoundType soundtype = iblockstate.func_177230_c().getSoundType(iblockstate, this.field_70170_p, new BlockPos(x, y, z), this);
                 this.func_184185_a(soundtype.func_185842_g(), soundtype.func_185843_a() * 0.5F, soundtype.func_185847_b() * 0.75F);
             }
         }
@@ -598,11 +597,11 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
         compound.func_74782_a("Inventory", this.inventory.writeToNBT(new NBTTagList()));
         compound.func_74768_a("SelectedItemSlot", this.inventory.currentItem);
         compound.func_74774_a("IsGiant", (byte) this.getGiant());
-        int i = this.getCurrentTexture();
-        compound.func_74774_a("CurrentTexture", (byte) i);
+        int textureIndex = this.getCurrentTexture();
+        compound.func_74774_a("CurrentTexture", (byte) textureIndex);
         // The name array is indexed with the same value as the texture array, so
         // getSkinTextureNames must be at least as long as getSkinTextures.
-        compound.func_74778_a("CurrentTextureName", this.getSkinTextureNames()[i]);
+        compound.func_74778_a("CurrentTextureName", this.getSkinTextureNames()[textureIndex]);
 
         if (this.func_70631_g_())
             compound.func_74757_a("IsBaby", true);
@@ -631,8 +630,7 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
     @Override
     public void func_70037_a(NBTTagCompound compound) {
         super.func_70037_a(compound);
-        NBTTagList nbttaglist = compound.func_150295_c("Inventory", 10);
-        this.inventory.readFromNBT(nbttaglist);
+        this.inventory.readFromNBT(compound.func_150295_c("Inventory", 10));
         this.inventory.currentItem = compound.func_74762_e("SelectedItemSlot");
 
         if (compound.func_74764_b("MaxHomeDistance")) {
@@ -644,13 +642,11 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
         // The size is restored without refilling health, so the saved health from the super call
         // is kept. It is restored before the texture, in the order the fields were written.
         if (compound.func_150297_b("IsGiant", 99)) {
-            byte b0 = compound.func_74771_c("IsGiant");
-            this.setGiant(b0, false);
+            this.setGiant(compound.func_74771_c("IsGiant"), false);
         }
 
         if (compound.func_150297_b("CurrentTexture", 99)) {
-            byte b0 = compound.func_74771_c("CurrentTexture");
-            this.setCurrentTexture(b0);
+            this.setCurrentTexture(compound.func_74771_c("CurrentTexture"));
         }
 
         if (compound.func_74767_n("IsBaby"))
@@ -659,15 +655,15 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
         if (compound.func_74767_n("IsHostile"))
             this.setHostile(true);
 
-        String s = "";
+        String creatorUuid = "";
         if (compound.func_150297_b("CreatorUUID", 8)) {
-            s = compound.func_74779_i("CreatorUUID");
+            creatorUuid = compound.func_74779_i("CreatorUUID");
         }
 
         // A malformed CreatorUUID is ignored and the entity keeps no creator.
-        if (!s.isEmpty()) {
+        if (!creatorUuid.isEmpty()) {
             try {
-                this.setCreatorId(UUID.fromString(s));
+                this.setCreatorId(UUID.fromString(creatorUuid));
             } catch (Throwable t) {
 
             }
@@ -684,37 +680,37 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
             if (this.needsAIIini)
                 this.initAI(this.customData);
 
-            String s1 = this.customData.func_74779_i("Name");
-            if (!s1.isEmpty())
-                this.func_96094_a(s1);
+            String value = this.customData.func_74779_i("Name");
+            if (!value.isEmpty())
+                this.func_96094_a(value);
 
-            s1 = this.customData.func_74779_i("Texture");
-            if (!s1.isEmpty())
-                this.func_184212_Q().func_187227_b(TEXTURE, s1);
+            value = this.customData.func_74779_i("Texture");
+            if (!value.isEmpty())
+                this.func_184212_Q().func_187227_b(TEXTURE, value);
 
-            s1 = this.customData.func_74779_i("Cape");
-            if (!s1.isEmpty())
-                this.func_184212_Q().func_187227_b(CAPE, s1);
+            value = this.customData.func_74779_i("Cape");
+            if (!value.isEmpty())
+                this.func_184212_Q().func_187227_b(CAPE, value);
 
-            s1 = this.customData.func_74779_i("SndIdle");
-            if (!s1.isEmpty())
-                this.func_184212_Q().func_187227_b(IDLE, s1);
+            value = this.customData.func_74779_i("SndIdle");
+            if (!value.isEmpty())
+                this.func_184212_Q().func_187227_b(IDLE, value);
 
-            s1 = this.customData.func_74779_i("SndHurt");
-            if (!s1.isEmpty())
-                this.func_184212_Q().func_187227_b(HURT, s1);
+            value = this.customData.func_74779_i("SndHurt");
+            if (!value.isEmpty())
+                this.func_184212_Q().func_187227_b(HURT, value);
 
-            s1 = this.customData.func_74779_i("SndDeath");
-            if (!s1.isEmpty())
-                this.func_184212_Q().func_187227_b(DEATH, s1);
+            value = this.customData.func_74779_i("SndDeath");
+            if (!value.isEmpty())
+                this.func_184212_Q().func_187227_b(DEATH, value);
 
-            s1 = this.customData.func_74779_i("SndTaunt");
-            if (!s1.isEmpty())
-                this.func_184212_Q().func_187227_b(TAUNT, s1);
+            value = this.customData.func_74779_i("SndTaunt");
+            if (!value.isEmpty())
+                this.func_184212_Q().func_187227_b(TAUNT, value);
 
-            s1 = this.customData.func_74779_i("SndSpawn");
-            if (!s1.isEmpty())
-                this.func_184212_Q().func_187227_b(SPAWN, s1);
+            value = this.customData.func_74779_i("SndSpawn");
+            if (!value.isEmpty())
+                this.func_184212_Q().func_187227_b(SPAWN, value);
 
             // CustomData stats are applied after setGiant has run, so they replace any giant
             // scaling. Missing keys in CustomData set these attributes to whatever the reads
@@ -823,14 +819,14 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
     }
 
     @Override
-    public void func_70624_b(EntityLivingBase entitylivingbaseIn) {
-        if (!this.getPotatianAttackPlayers() && entitylivingbaseIn instanceof EntityPlayer)
+    public void func_70624_b(EntityLivingBase target) {
+        if (!this.getPotatianAttackPlayers() && target instanceof EntityPlayer)
             return;
 
-        if (!this.getPotatianAttackPotatians() && entitylivingbaseIn instanceof EntityPotatian)
+        if (!this.getPotatianAttackPotatians() && target instanceof EntityPotatian)
             return;
 
-        super.func_70624_b(entitylivingbaseIn);
+        super.func_70624_b(target);
     }
 
     @Override
@@ -849,50 +845,50 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
      * hurt and death fall back to the potatian sounds.
      */
     public SoundEvent getIdleSfx() {
-        String s = this.func_184212_Q().func_187225_a(IDLE);
+        String soundId = this.func_184212_Q().func_187225_a(IDLE);
 
-        if (!s.isEmpty()) {
-            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(s));
+        if (!soundId.isEmpty()) {
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(soundId));
         }
 
         return null;
     }
 
     public SoundEvent getHurtSfx() {
-        String s = this.func_184212_Q().func_187225_a(HURT);
+        String soundId = this.func_184212_Q().func_187225_a(HURT);
 
-        if (!s.isEmpty()) {
-            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(s));
+        if (!soundId.isEmpty()) {
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(soundId));
         }
 
         return PotatianSounds.POTATIAN_HURT;
     }
 
     public SoundEvent getDeathSfx() {
-        String s = this.func_184212_Q().func_187225_a(DEATH);
+        String soundId = this.func_184212_Q().func_187225_a(DEATH);
 
-        if (!s.isEmpty()) {
-            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(s));
+        if (!soundId.isEmpty()) {
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(soundId));
         }
 
         return PotatianSounds.POTATIAN_DEATH;
     }
 
     public SoundEvent getTauntSfx() {
-        String s = this.func_184212_Q().func_187225_a(TAUNT);
+        String soundId = this.func_184212_Q().func_187225_a(TAUNT);
 
-        if (!s.isEmpty()) {
-            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(s));
+        if (!soundId.isEmpty()) {
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(soundId));
         }
 
         return null;
     }
 
     public SoundEvent getSpawnSfx() {
-        String s = this.func_184212_Q().func_187225_a(SPAWN);
+        String soundId = this.func_184212_Q().func_187225_a(SPAWN);
 
-        if (!s.isEmpty()) {
-            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(s));
+        if (!soundId.isEmpty()) {
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(soundId));
         }
 
         return null;
@@ -938,42 +934,42 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
      */
     @Override
     public boolean func_70652_k(Entity entityIn) {
-        float f = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-        int i = 0;
+        float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+        int knockback = 0;
 
         if (entityIn instanceof EntityLivingBase) {
-            f += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((EntityLivingBase) entityIn).func_70668_bt());
-            i += EnchantmentHelper.func_77501_a(this);
+            damage += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((EntityLivingBase) entityIn).func_70668_bt());
+            knockback += EnchantmentHelper.func_77501_a(this);
         }
 
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 
-        if (flag) {
-            if (i > 0 && entityIn instanceof EntityLivingBase) {
-                ((EntityLivingBase) entityIn).func_70653_a(this, (float) i * 0.5F, (double) MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), (double) (-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F)));
+        if (hit) {
+            if (knockback > 0 && entityIn instanceof EntityLivingBase) {
+                ((EntityLivingBase) entityIn).func_70653_a(this, knockback * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
                 this.field_70159_w *= 0.6D;
                 this.field_70179_y *= 0.6D;
             }
 
-            int j = EnchantmentHelper.func_90036_a(this);
+            int fireAspect = EnchantmentHelper.func_90036_a(this);
 
-            if (j > 0) {
-                // The fire time is 4 × j, so a level of 2 gives 8.
-                entityIn.func_70015_d(j * 4);
+            if (fireAspect > 0) {
+                // The fire time is 4 × fireAspect, so a level of 2 gives 8.
+                entityIn.func_70015_d(fireAspect * 4);
             }
 
             if (entityIn instanceof EntityPlayer) {
                 EntityPlayer entityplayer = (EntityPlayer) entityIn;
                 ItemStack itemstack = this.func_184614_ca();
-                ItemStack itemstack1 = entityplayer.func_184587_cr() ? entityplayer.func_184607_cu() : null;
+                ItemStack activeStack = entityplayer.func_184587_cr() ? entityplayer.func_184607_cu() : null;
 
-                if (itemstack1 != null && itemstack.func_77973_b() instanceof ItemAxe && itemstack1.func_77973_b() == Items.field_185159_cQ) {
+                if (activeStack != null && itemstack.func_77973_b() instanceof ItemAxe && activeStack.func_77973_b() == Items.field_185159_cQ) {
                     // With an axe against a player holding that item up, the chance is 0.25 plus
                     // 0.05 per level. A level of 2 gives 0.35. On a hit the item gets a 100-tick
                     // cooldown.
-                    float f1 = 0.25F + (float) EnchantmentHelper.func_185293_e(this) * 0.05F;
+                    float disableChance = 0.25F + EnchantmentHelper.func_185293_e(this) * 0.05F;
 
-                    if (this.field_70146_Z.nextFloat() < f1) {
+                    if (this.field_70146_Z.nextFloat() < disableChance) {
                         entityplayer.func_184811_cZ().func_185145_a(Items.field_185159_cQ, 100);
                         this.field_70170_p.func_72960_a(entityplayer, (byte) 30);
                     }
@@ -985,7 +981,7 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
                 EntityHelper.tryMeleeAttack(this.func_184614_ca(), this, (EntityLivingBase) entityIn);
         }
 
-        return flag;
+        return hit;
     }
 
     /**
@@ -993,11 +989,11 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
      * even without a bow held.
      */
     @Override
-    public void func_82196_d(EntityLivingBase target, float offset) {
+    public void func_82196_d(EntityLivingBase target, float distanceFactor) {
         if (this.func_184614_ca() != null && this.func_184614_ca().func_77973_b() instanceof IEntityUsable)
             this.shootCustom(target);
         else
-            this.shootBow(target, offset);
+            this.shootBow(target, distanceFactor);
     }
 
     @Override
@@ -1029,40 +1025,40 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
                 // With an empty hand, a creator or creative player takes back the first filled
                 // slot, checked in the order main hand, off hand, feet, legs, chest, head.
                 EntityEquipmentSlot slot = EntityEquipmentSlot.MAINHAND;
-                ItemStack itemstack2 = ItemStack.field_190927_a;
+                ItemStack takenStack = ItemStack.field_190927_a;
 
-                ItemStack itemstack3 = this.func_184582_a(EntityEquipmentSlot.MAINHAND);
-                if (!itemstack3.func_190926_b()) {
-                    itemstack2 = itemstack3;
+                ItemStack slotStack = this.func_184582_a(EntityEquipmentSlot.MAINHAND);
+                if (!slotStack.func_190926_b()) {
+                    takenStack = slotStack;
                 } else {
-                    itemstack3 = this.func_184582_a(EntityEquipmentSlot.OFFHAND);
+                    slotStack = this.func_184582_a(EntityEquipmentSlot.OFFHAND);
 
-                    if (!itemstack3.func_190926_b()) {
-                        itemstack2 = itemstack3;
+                    if (!slotStack.func_190926_b()) {
+                        takenStack = slotStack;
                         slot = EntityEquipmentSlot.OFFHAND;
                     } else {
-                        itemstack3 = this.func_184582_a(EntityEquipmentSlot.FEET);
+                        slotStack = this.func_184582_a(EntityEquipmentSlot.FEET);
 
-                        if (!itemstack3.func_190926_b()) {
-                            itemstack2 = itemstack3;
+                        if (!slotStack.func_190926_b()) {
+                            takenStack = slotStack;
                             slot = EntityEquipmentSlot.FEET;
                         } else {
-                            itemstack3 = this.func_184582_a(EntityEquipmentSlot.LEGS);
+                            slotStack = this.func_184582_a(EntityEquipmentSlot.LEGS);
 
-                            if (!itemstack3.func_190926_b()) {
-                                itemstack2 = itemstack3;
+                            if (!slotStack.func_190926_b()) {
+                                takenStack = slotStack;
                                 slot = EntityEquipmentSlot.LEGS;
                             } else {
-                                itemstack3 = this.func_184582_a(EntityEquipmentSlot.CHEST);
+                                slotStack = this.func_184582_a(EntityEquipmentSlot.CHEST);
 
-                                if (!itemstack3.func_190926_b()) {
-                                    itemstack2 = itemstack3;
+                                if (!slotStack.func_190926_b()) {
+                                    takenStack = slotStack;
                                     slot = EntityEquipmentSlot.CHEST;
                                 } else {
-                                    itemstack3 = this.func_184582_a(EntityEquipmentSlot.HEAD);
+                                    slotStack = this.func_184582_a(EntityEquipmentSlot.HEAD);
 
-                                    if (!itemstack3.func_190926_b()) {
-                                        itemstack2 = itemstack3;
+                                    if (!slotStack.func_190926_b()) {
+                                        takenStack = slotStack;
                                         slot = EntityEquipmentSlot.HEAD;
                                     }
                                 }
@@ -1071,9 +1067,9 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
                     }
                 }
 
-                if (!itemstack2.func_190926_b()) {
-                    if (itemstack2.func_190916_E() > 0)
-                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, itemstack2);
+                if (!takenStack.func_190926_b()) {
+                    if (takenStack.func_190916_E() > 0)
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, takenStack);
                     else
                         player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, ItemStack.field_190927_a);
                 }
@@ -1096,37 +1092,37 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
     }
 
     public boolean IsHostile() {
-        return ((Boolean) this.func_184212_Q().func_187225_a(IS_HOSTILE));
+        return this.func_184212_Q().func_187225_a(IS_HOSTILE);
     }
 
     @Override
     public boolean func_70631_g_() {
-        return ((Boolean) this.func_184212_Q().func_187225_a(IS_BABY));
+        return this.func_184212_Q().func_187225_a(IS_BABY);
     }
 
     public int getGiant() {
-        return ((Integer) this.func_184212_Q().func_187225_a(GIANT_VARIANT));
+        return this.func_184212_Q().func_187225_a(GIANT_VARIANT);
     }
 
     public int getCurrentTexture() {
-        return ((Integer) this.func_184212_Q().func_187225_a(SKIN_VARIANT));
+        return this.func_184212_Q().func_187225_a(SKIN_VARIANT);
     }
 
     public UUID getCreatorId() {
-        return ((Optional<UUID>) this.func_184212_Q().func_187225_a(OWNER_UNIQUE_ID)).orNull();
+        return this.func_184212_Q().func_187225_a(OWNER_UNIQUE_ID).orNull();
     }
 
     public EntityLivingBase getCreator() {
         try {
             UUID uuid = this.getCreatorId();
             return uuid == null ? null : this.field_70170_p.func_152378_a(uuid);
-        } catch (IllegalArgumentException var2) {
+        } catch (IllegalArgumentException ignored) {
             return null;
         }
     }
 
-    public boolean isCreator(EntityPlayer entityIn) {
-        return entityIn == this.getCreator();
+    public boolean isCreator(EntityPlayer player) {
+        return player == this.getCreator();
     }
 
     /**
@@ -1181,10 +1177,10 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
      * Steps to the next skin and wraps to 0 after the last one.
      */
     public void addTextureSelected() {
-        int i = this.getCurrentTexture() + 1;
-        if (i >= this.getSkinTextures().length)
-            i = 0;
-        this.setCurrentTexture(i);
+        int next = this.getCurrentTexture() + 1;
+        if (next >= this.getSkinTextures().length)
+            next = 0;
+        this.setCurrentTexture(next);
     }
 
     public void setCreator(EntityPlayer player) {
@@ -1197,7 +1193,7 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
 
     @SideOnly(Side.CLIENT)
     public boolean isDrawingBow() {
-        return ((Boolean) this.func_184212_Q().func_187225_a(DRAWING_BOW));
+        return this.func_184212_Q().func_187225_a(DRAWING_BOW);
     }
 
     public void setDrawingBow(boolean isDrawing) {
@@ -1208,19 +1204,19 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
         this.dropItems = false;
     }
 
-    protected void shootBow(EntityLivingBase target, float offset) {
+    protected void shootBow(EntityLivingBase target, float distanceFactor) {
         EntityArrow entityarrow = new EntityTippedArrow(this.field_70170_p, this);
-        double d0 = target.field_70165_t - this.field_70165_t;
+        double dx = target.field_70165_t - this.field_70165_t;
         // The arrow aims at one third of the target's height and is raised by 0.2 per block of
         // horizontal distance to arc over the range.
-        double d1 = target.func_174813_aQ().field_72338_b + (double) (target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
-        double d2 = target.field_70161_v - this.field_70161_v;
-        double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d2 * d2);
-        entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, 0.0F);
-        int i = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, this.func_184614_ca());
-        int j = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, this.func_184614_ca());
-        // Base arrow damage is 5, and sizes 1 and 2 add 1.4 and 2.8. An enchantment level i then
-        // adds 0.5 × i + 0.5, so size 1 with level 2 gives 5 + 1.4 + 1.5 = 7.9.
+        double dy = target.func_174813_aQ().field_72338_b + (target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+        double dz = target.field_70161_v - this.field_70161_v;
+        double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
+        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, 0.0F);
+        int power = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, this.func_184614_ca());
+        int punch = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, this.func_184614_ca());
+        // Base arrow damage is 5, and sizes 1 and 2 add 1.4 and 2.8. A power enchantment level then
+        // adds 0.5 × power + 0.5, so size 1 with level 2 gives 5 + 1.4 + 1.5 = 7.9.
         entityarrow.func_70239_b(5.0D);
 
         if (this.getGiant() == 1) {
@@ -1231,12 +1227,12 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
             entityarrow.func_70239_b(entityarrow.func_70242_d() + 2.8F);
         }
 
-        if (i > 0) {
-            entityarrow.func_70239_b(entityarrow.func_70242_d() + (double) i * 0.5D + 0.5D);
+        if (power > 0) {
+            entityarrow.func_70239_b(entityarrow.func_70242_d() + power * 0.5D + 0.5D);
         }
 
-        if (j > 0) {
-            entityarrow.func_70240_a(j);
+        if (punch > 0) {
+            entityarrow.func_70240_a(punch);
         }
 
         if (EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, this.func_184614_ca()) > 0) {
@@ -1267,52 +1263,50 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
                 // own slot, all other accepted items go on the head. The old piece goes back to
                 // the player's selected slot unless the player is in creative.
                 if (override) {
-                    EntityEquipmentSlot b0 = EntityEquipmentSlot.HEAD;
+                    EntityEquipmentSlot slot = EntityEquipmentSlot.HEAD;
 
                     if (item instanceof ItemArmor) {
-                        ItemArmor itemarmor = (ItemArmor) itemstack.func_77973_b();
-                        b0 = itemarmor.field_77881_a;
+                        slot = ((ItemArmor) itemstack.func_77973_b()).field_77881_a;
                     }
 
                     if (!player.field_71075_bZ.field_75098_d) {
-                        ItemStack itemstack1 = this.func_184582_a(b0);
-                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, itemstack1);
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, this.func_184582_a(slot));
                     }
 
-                    this.func_184642_a(b0, 2F);
-                    this.func_184201_a(b0, itemstack.func_77946_l());
+                    this.func_184642_a(slot, 2F);
+                    this.func_184201_a(slot, itemstack.func_77946_l());
                     return true;
                 } else {
-                    EntityEquipmentSlot i = func_184640_d(itemstack);
-                    boolean flag = true;
+                    EntityEquipmentSlot slot = func_184640_d(itemstack);
+                    boolean equip = true;
 
-                    ItemStack itemstack1 = this.func_184582_a(i);
+                    ItemStack worn = this.func_184582_a(slot);
 
-                    if (!itemstack1.func_190926_b()) {
+                    if (!worn.func_190926_b()) {
                         // Without override, armor always replaces non-armor. Armor replaces armor
                         // when its func_77879_b value is higher; when the values are equal, a
                         // higher func_77952_i or a func_77942_o that the worn piece lacks decides.
-                        if (itemstack.func_77973_b() instanceof ItemArmor && !(itemstack1.func_77973_b() instanceof ItemArmor)) {
-                            flag = true;
-                        } else if (itemstack.func_77973_b() instanceof ItemArmor && itemstack1.func_77973_b() instanceof ItemArmor) {
-                            ItemArmor itemarmor = (ItemArmor) itemstack.func_77973_b();
-                            ItemArmor itemarmor1 = (ItemArmor) itemstack1.func_77973_b();
+                        if (itemstack.func_77973_b() instanceof ItemArmor && !(worn.func_77973_b() instanceof ItemArmor)) {
+                            equip = true;
+                        } else if (itemstack.func_77973_b() instanceof ItemArmor && worn.func_77973_b() instanceof ItemArmor) {
+                            ItemArmor newArmor = (ItemArmor) itemstack.func_77973_b();
+                            ItemArmor wornArmor = (ItemArmor) worn.func_77973_b();
 
-                            if (itemarmor.field_77879_b == itemarmor1.field_77879_b) {
-                                flag = itemstack.func_77952_i() > itemstack1.func_77952_i() || itemstack.func_77942_o() && !itemstack1.func_77942_o();
+                            if (newArmor.field_77879_b == wornArmor.field_77879_b) {
+                                equip = itemstack.func_77952_i() > worn.func_77952_i() || itemstack.func_77942_o() && !worn.func_77942_o();
                             } else {
-                                flag = itemarmor.field_77879_b > itemarmor1.field_77879_b;
+                                equip = newArmor.field_77879_b > wornArmor.field_77879_b;
                             }
                         } else {
-                            flag = false;
+                            equip = false;
                         }
                     }
-                    if (flag) {
-                        this.func_184201_a(i, itemstack.func_77946_l());
-                        this.func_184642_a(i, 2F);
+                    if (equip) {
+                        this.func_184201_a(slot, itemstack.func_77946_l());
+                        this.func_184642_a(slot, 2F);
                         // The replaced piece goes into the player's selected slot, which also
                         // replaces the stack that was just handed over.
-                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, itemstack1);
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, worn);
                         return true;
                     }
                 }
@@ -1326,23 +1320,23 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
         // Without override the new item goes to the main hand if it is stronger there, or
         // otherwise to the off hand if it is stronger there. Otherwise nothing happens.
         if (!override) {
-            boolean flag = true;
-            ItemStack itemstack1 = this.func_184614_ca();
+            boolean stronger = true;
+            ItemStack held = this.func_184614_ca();
 
-            flag = this.isItemStronger(itemstack1, itemstack);
+            stronger = this.isItemStronger(held, itemstack);
 
-            if (flag) {
+            if (stronger) {
                 this.func_184642_a(EntityEquipmentSlot.MAINHAND, 2F);
                 this.func_184201_a(EntityEquipmentSlot.MAINHAND, itemstack.func_77946_l());
-                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, itemstack1);
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, held);
                 return true;
             } else {
-                itemstack1 = this.func_184592_cb();
-                flag = this.isItemStronger(itemstack1, itemstack);
-                if (flag) {
+                held = this.func_184592_cb();
+                stronger = this.isItemStronger(held, itemstack);
+                if (stronger) {
                     this.func_184642_a(EntityEquipmentSlot.OFFHAND, 2F);
                     this.func_184201_a(EntityEquipmentSlot.OFFHAND, itemstack.func_77946_l());
-                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, itemstack1);
+                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, held);
                     return true;
                 }
             }
@@ -1357,8 +1351,7 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
                 slot = EntityEquipmentSlot.MAINHAND;
 
             if (!player.field_71075_bZ.field_75098_d) {
-                ItemStack itemstack1 = this.func_184582_a(slot);
-                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, itemstack1);
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, this.func_184582_a(slot));
             }
 
             this.func_184642_a(slot, 2F);
@@ -1374,21 +1367,21 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
      * func_150931_i wins, and on a tie func_77952_i or func_77942_o decides. Between bows only
      * func_77942_o decides. All other pairs keep the current item.
      */
-    private boolean isItemStronger(ItemStack theWeekItem, ItemStack theStrongeItem) {
-        if (!theWeekItem.func_190926_b()) {
-            if (theStrongeItem.func_77973_b() instanceof ItemSword && !(theWeekItem.func_77973_b() instanceof ItemSword)) {
+    private boolean isItemStronger(ItemStack current, ItemStack candidate) {
+        if (!current.func_190926_b()) {
+            if (candidate.func_77973_b() instanceof ItemSword && !(current.func_77973_b() instanceof ItemSword)) {
                 return true;
-            } else if (theStrongeItem.func_77973_b() instanceof ItemSword && theWeekItem.func_77973_b() instanceof ItemSword) {
-                ItemSword itemsword = (ItemSword) theStrongeItem.func_77973_b();
-                ItemSword itemsword1 = (ItemSword) theWeekItem.func_77973_b();
+            } else if (candidate.func_77973_b() instanceof ItemSword && current.func_77973_b() instanceof ItemSword) {
+                ItemSword candidateSword = (ItemSword) candidate.func_77973_b();
+                ItemSword currentSword = (ItemSword) current.func_77973_b();
 
-                if (itemsword.func_150931_i() == itemsword1.func_150931_i()) {
-                    return theStrongeItem.func_77952_i() > theWeekItem.func_77952_i() || theStrongeItem.func_77942_o() && !theWeekItem.func_77942_o();
+                if (candidateSword.func_150931_i() == currentSword.func_150931_i()) {
+                    return candidate.func_77952_i() > current.func_77952_i() || candidate.func_77942_o() && !current.func_77942_o();
                 } else {
-                    return itemsword.func_150931_i() > itemsword1.func_150931_i();
+                    return candidateSword.func_150931_i() > currentSword.func_150931_i();
                 }
-            } else if (theStrongeItem.func_77973_b() instanceof ItemBow && theWeekItem.func_77973_b() instanceof ItemBow) {
-                return theStrongeItem.func_77942_o() && !theWeekItem.func_77942_o();
+            } else if (candidate.func_77973_b() instanceof ItemBow && current.func_77973_b() instanceof ItemBow) {
+                return candidate.func_77942_o() && !current.func_77942_o();
             }
 
             return false;
@@ -1402,14 +1395,13 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
         this.inventory.sortThenAddToInventory(itemEntity);
     }
 
-    public ItemStack dropItemAndGetStack(EntityItem p_184816_1_) {
+    public ItemStack dropItemAndGetStack(EntityItem entityItem) {
         // While drops are being captured the item is collected instead of spawned into the world.
         if (this.captureDrops)
-            this.capturedDrops.add(p_184816_1_);
+            this.capturedDrops.add(entityItem);
         else
-            this.field_70170_p.func_72838_d(p_184816_1_);
-        ItemStack itemstack = p_184816_1_.func_92059_d();
-        return itemstack;
+            this.field_70170_p.func_72838_d(entityItem);
+        return entityItem.func_92059_d();
     }
 
     @Nullable
@@ -1418,8 +1410,8 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
         if (droppedItem.func_190926_b()) {
             return null;
         } else {
-            double d0 = this.field_70163_u - 0.30000001192092896D + (double) this.func_70047_e();
-            EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, d0, this.field_70161_v, droppedItem);
+            double dropY = this.field_70163_u - 0.30000001192092896D + (double) this.func_70047_e();
+            EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, dropY, this.field_70161_v, droppedItem);
             // A 40-tick pickup delay stops the item being picked straight back up.
             entityitem.func_174867_a(40);
             if (traceItem) {
@@ -1429,22 +1421,22 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
             if (dropAround) {
                 // Scattered drops get a random horizontal speed of up to 0.5 in a random direction
                 // and an upward speed of 0.2.
-                float f = this.field_70146_Z.nextFloat() * 0.5F;
-                float f1 = this.field_70146_Z.nextFloat() * (float) Math.PI * 2.0F;
-                entityitem.field_70159_w = (double) (-MathHelper.func_76126_a(f1) * f);
-                entityitem.field_70179_y = (double) (MathHelper.func_76134_b(f1) * f);
+                float speed = this.field_70146_Z.nextFloat() * 0.5F;
+                float angle = this.field_70146_Z.nextFloat() * (float) Math.PI * 2.0F;
+                entityitem.field_70159_w = -MathHelper.func_76126_a(angle) * speed;
+                entityitem.field_70179_y = MathHelper.func_76134_b(angle) * speed;
                 entityitem.field_70181_x = 0.20000000298023224D;
             } else {
-                float f2 = 0.3F;
+                float speed = 0.3F;
                 // Aimed drops are thrown 0.3 along the look direction, with a small random spread.
-                entityitem.field_70159_w = (double) (-MathHelper.func_76126_a(this.field_70177_z * 0.017453292F) * MathHelper.func_76134_b(this.field_70125_A * 0.017453292F) * f2);
-                entityitem.field_70179_y = (double) (MathHelper.func_76134_b(this.field_70177_z * 0.017453292F) * MathHelper.func_76134_b(this.field_70125_A * 0.017453292F) * f2);
-                entityitem.field_70181_x = (double) (-MathHelper.func_76126_a(this.field_70125_A * 0.017453292F) * f2 + 0.1F);
-                float f3 = this.field_70146_Z.nextFloat() * (float) Math.PI * 2.0F;
-                f2 = 0.02F * this.field_70146_Z.nextFloat();
-                entityitem.field_70159_w += Math.cos((double) f3) * (double) f2;
-                entityitem.field_70181_x += (double) ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F);
-                entityitem.field_70179_y += Math.sin((double) f3) * (double) f2;
+                entityitem.field_70159_w = -MathHelper.func_76126_a(this.field_70177_z * 0.017453292F) * MathHelper.func_76134_b(this.field_70125_A * 0.017453292F) * speed;
+                entityitem.field_70179_y = MathHelper.func_76134_b(this.field_70177_z * 0.017453292F) * MathHelper.func_76134_b(this.field_70125_A * 0.017453292F) * speed;
+                entityitem.field_70181_x = -MathHelper.func_76126_a(this.field_70125_A * 0.017453292F) * speed + 0.1F;
+                float spreadAngle = this.field_70146_Z.nextFloat() * (float) Math.PI * 2.0F;
+                speed = 0.02F * this.field_70146_Z.nextFloat();
+                entityitem.field_70159_w += Math.cos(spreadAngle) * speed;
+                entityitem.field_70181_x += (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F;
+                entityitem.field_70179_y += Math.sin(spreadAngle) * speed;
             }
 
             this.dropItemAndGetStack(entityitem);
@@ -1453,8 +1445,8 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
     }
 
     @Override
-    protected void func_70675_k(float p_70675_1_) {
-        this.inventory.damageArmor(p_70675_1_);
+    protected void func_70675_k(float damage) {
+        this.inventory.damageArmor(damage);
     }
 
     /**
@@ -1470,14 +1462,14 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
             damageAmount = ISpecialArmor.ArmorProperties.applyArmor(this, this.inventory.armorInventory, damageSrc, damageAmount);
             if (damageAmount <= 0) return;
             damageAmount = this.func_70672_c(damageSrc, damageAmount);
-            float f = damageAmount;
+            float beforeAbsorption = damageAmount;
             damageAmount = Math.max(damageAmount - this.func_110139_bj(), 0.0F);
-            this.func_110149_m(this.func_110139_bj() - (f - damageAmount));
+            this.func_110149_m(this.func_110139_bj() - (beforeAbsorption - damageAmount));
 
             if (damageAmount != 0.0F) {
-                float f1 = this.func_110143_aJ();
+                float healthBefore = this.func_110143_aJ();
                 this.func_70606_j(this.func_110143_aJ() - damageAmount);
-                this.func_110142_aN().func_94547_a(damageSrc, f1, damageAmount);
+                this.func_110142_aN().func_94547_a(damageSrc, healthBefore, damageAmount);
             }
         }
     }
@@ -1596,9 +1588,9 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
     @SideOnly(Side.CLIENT)
     public final ResourceLocation getSkinTexture() {
         // A custom TEXTURE string takes precedence over the statue texture and the indexed skin.
-        String s = this.func_184212_Q().func_187225_a(TEXTURE);
-        if (!s.isEmpty())
-            return new ResourceLocation(s);
+        String texture = this.func_184212_Q().func_187225_a(TEXTURE);
+        if (!texture.isEmpty())
+            return new ResourceLocation(texture);
         return this.displayAsStatue ? statueTexture : this.getSkinTextures()[this.getCurrentTexture()];
     }
 
@@ -1634,14 +1626,14 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
 
     @SideOnly(Side.CLIENT)
     public boolean hasSmallArms() {
-        return ((Boolean) this.func_184212_Q().func_187225_a(SMALL_ARMS)).booleanValue();
+        return this.func_184212_Q().func_187225_a(SMALL_ARMS).booleanValue();
     }
 
     @SideOnly(Side.CLIENT)
     public ResourceLocation getCapeTexture() {
-        String s = this.func_184212_Q().func_187225_a(CAPE);
-        if (!s.isEmpty())
-            return new ResourceLocation(s);
+        String cape = this.func_184212_Q().func_187225_a(CAPE);
+        if (!cape.isEmpty())
+            return new ResourceLocation(cape);
         return null;
     }
 
@@ -1670,7 +1662,7 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
             this.field_70170_p.func_72900_e(this);
             // The zombie runs its spawn setup before copying baby state, size, equipment and name,
             // so the spawn setup does not replace them.
-            entityzombie.func_180482_a(this.field_70170_p.func_175649_E(new BlockPos(entityzombie)), (IEntityLivingData) null);
+            entityzombie.func_180482_a(this.field_70170_p.func_175649_E(new BlockPos(entityzombie)), null);
             entityzombie.func_82227_f(this.func_70631_g_());
             entityzombie.setGiant(this.getGiant());
             entityzombie.func_94061_f(this.func_175446_cd());
@@ -1694,7 +1686,7 @@ public abstract class EntityPotatian extends EntityGolem implements IRangedAttac
             }
 
             this.field_70170_p.func_72838_d(entityzombie);
-            this.field_70170_p.func_180498_a((EntityPlayer) null, 1026, new BlockPos((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v), 0);
+            this.field_70170_p.func_180498_a(null, 1026, new BlockPos((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v), 0);
         } else {
             if (!this.field_70170_p.field_72995_K)
                 this.inventory.dropAllItems();
