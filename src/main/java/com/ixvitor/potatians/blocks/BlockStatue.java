@@ -51,7 +51,7 @@ public class BlockStatue extends BlockContainer {
 		TileEntity tile = worldIn.func_175625_s(pos);
 		
 		if(tile instanceof TileEntityStatue)
-			((TileEntityStatue)tile).setFacing(MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3);
+			((TileEntityStatue)tile).setFacing(MathHelper.func_76128_c((placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3);
 	}
 	
 	@Override
@@ -94,7 +94,7 @@ public class BlockStatue extends BlockContainer {
 		TileEntity tile = worldIn.func_175625_s(pos);
 		
 		if(tile instanceof TileEntityStatue && !((TileEntityStatue)tile).getPotatian().func_190926_b())
-			InventoryHelper.func_180173_a(worldIn, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), ((TileEntityStatue)tile).getPotatian());
+			InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), ((TileEntityStatue)tile).getPotatian());
 		
 		super.func_180663_b(worldIn, pos, state);
 	}

@@ -396,7 +396,7 @@ public class PotatiansConfig {
 		
         // Shared description texts, attached to the matching key in every entity category. Editing
         // one changes the text for all entities on the next save.
-        String Max = "MaxHealth: the about of Health the entity spawns with, can change via Variants";
+        String maxHealthComment = "MaxHealth: the about of Health the entity spawns with, can change via Variants";
         String Damage = "AttackDamage: the raw Damage a entity deals on Attack, can change via Variants";
         String Speed = "MovementSpeed: the Speed of the entity's movement, can change via Variants";
         String Drops = "Drops: when disabled: The Entity won't drop Items on Death";
@@ -408,7 +408,7 @@ public class PotatiansConfig {
         // Every entity block below uses the same eight keys and bounds: health 0.5..1024, damage
         // 0..2048, speed 0..1024. Only the category and defaults differ, and keys stay unique
         // because each block uses its own category.
-        steveHealth = config.getFloat("1. MaxHealth", EntitySteve, 28F, 0.5F, 1024F, Max);
+        steveHealth = config.getFloat("1. MaxHealth", EntitySteve, 28F, 0.5F, 1024F, maxHealthComment);
         steveDamage = config.getFloat("2. AttackDamage", EntitySteve, 5F, 0F, 2048F, Damage);
         steveSpeed = config.getFloat("3. MovementSpeed", EntitySteve, 0.3F, 0F, 1024F, Speed);
         // Boolean defaults are the same for every entity: drops, griefing and both targeting flags
@@ -420,7 +420,7 @@ public class PotatiansConfig {
         steveAttackPotatians = config.getBoolean("8. Can Target Potatians", EntitySteve, true, TargetPotatians);
         
         // Defaults differ from the first block here: 40 health, 6.5 damage, 0.305 speed.
-        ixvitorHealth = config.getFloat("1. MaxHealth", EntityIxvitor, 40F, 0.5F, 1024F, Max);
+        ixvitorHealth = config.getFloat("1. MaxHealth", EntityIxvitor, 40F, 0.5F, 1024F, maxHealthComment);
         ixvitorDamage = config.getFloat("2. AttackDamage", EntityIxvitor, 6.5F, 0F, 2048F, Damage);
         ixvitorSpeed = config.getFloat("3. MovementSpeed", EntityIxvitor, 0.305F, 0F, 1024F, Speed);
         ixvitorDrops = config.getBoolean("4. Drops", EntityIxvitor, true, Drops);
@@ -429,7 +429,7 @@ public class PotatiansConfig {
         ixvitorAttackPlayers = config.getBoolean("7. Can Target Players", EntityIxvitor, true, TargetPlayers);
         ixvitorAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityIxvitor, true, TargetPotatians);
         
-        cooldudegunsHealth = config.getFloat("1. MaxHealth", EntityCooldudeguns, 28F, 0.5F, 1024F, Max);
+        cooldudegunsHealth = config.getFloat("1. MaxHealth", EntityCooldudeguns, 28F, 0.5F, 1024F, maxHealthComment);
         cooldudegunsDamage = config.getFloat("2. AttackDamage", EntityCooldudeguns, 5F, 0F, 2048F, Damage);
         cooldudegunsSpeed = config.getFloat("3. MovementSpeed", EntityCooldudeguns, 0.3F, 0F, 1024F, Speed);
         cooldudegunsDrops = config.getBoolean("4. Drops", EntityCooldudeguns, true, Drops);
@@ -438,7 +438,7 @@ public class PotatiansConfig {
         cooldudegunsAttackPlayers = config.getBoolean("7. Can Target Players", EntityCooldudeguns, true, TargetPlayers);
         cooldudegunsAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityCooldudeguns, true, TargetPotatians);
         
-        lala3034Health = config.getFloat("1. MaxHealth", EntityLala3034, 22F, 0.5F, 1024F, Max);
+        lala3034Health = config.getFloat("1. MaxHealth", EntityLala3034, 22F, 0.5F, 1024F, maxHealthComment);
         lala3034Damage = config.getFloat("2. AttackDamage", EntityLala3034, 5F, 0F, 2048F, Damage);
         lala3034Speed = config.getFloat("3. MovementSpeed", EntityLala3034, 0.36F, 0F, 1024F, Speed);
         lala3034Drops = config.getBoolean("4. Drops", EntityLala3034, true, Drops);
@@ -447,7 +447,7 @@ public class PotatiansConfig {
         lala3034AttackPlayers = config.getBoolean("7. Can Target Players", EntityLala3034, true, TargetPlayers);
         lala3034AttackPotatians = config.getBoolean("8. Can Target Potatians", EntityLala3034, true, TargetPotatians);
         
-        unknownShadowsHealth = config.getFloat("1. MaxHealth", EntityUnknownShadows, 30F, 0.5F, 1024F, Max);
+        unknownShadowsHealth = config.getFloat("1. MaxHealth", EntityUnknownShadows, 30F, 0.5F, 1024F, maxHealthComment);
         unknownShadowsDamage = config.getFloat("2. AttackDamage", EntityUnknownShadows, 5F, 0F, 2048F, Damage);
         unknownShadowsSpeed = config.getFloat("3. MovementSpeed", EntityUnknownShadows, 0.3F, 0F, 1024F, Speed);
         unknownShadowsDrops = config.getBoolean("4. Drops", EntityUnknownShadows, true, Drops);
@@ -456,7 +456,7 @@ public class PotatiansConfig {
         unknownShadowsAttackPlayers = config.getBoolean("7. Can Target Players", EntityUnknownShadows, true, TargetPlayers);
         unknownShadowsAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityUnknownShadows, true, TargetPotatians);
         
-        jdog5002Health = config.getFloat("1. MaxHealth", EntityJdog5002, 24F, 0.5F, 1024F, Max);
+        jdog5002Health = config.getFloat("1. MaxHealth", EntityJdog5002, 24F, 0.5F, 1024F, maxHealthComment);
         jdog5002Damage = config.getFloat("2. AttackDamage", EntityJdog5002, 5F, 0F, 2048F, Damage);
         jdog5002Speed = config.getFloat("3. MovementSpeed", EntityJdog5002, 0.3F, 0F, 1024F, Speed);
         jdog5002Drops = config.getBoolean("4. Drops", EntityJdog5002, true, Drops);
@@ -465,7 +465,7 @@ public class PotatiansConfig {
         jdog5002AttackPlayers = config.getBoolean("7. Can Target Players", EntityJdog5002, true, TargetPlayers);
         jdog5002AttackPotatians = config.getBoolean("8. Can Target Potatians", EntityJdog5002, true, TargetPotatians);
         
-        jeannebeanHealth = config.getFloat("1. MaxHealth", EntityJEANNEBEAN, 28F, 0.5F, 1024F, Max);
+        jeannebeanHealth = config.getFloat("1. MaxHealth", EntityJEANNEBEAN, 28F, 0.5F, 1024F, maxHealthComment);
         jeannebeanDamage = config.getFloat("2. AttackDamage", EntityJEANNEBEAN, 5F, 0F, 2048F, Damage);
         jeannebeanSpeed = config.getFloat("3. MovementSpeed", EntityJEANNEBEAN, 0.3F, 0F, 1024F, Speed);
         jeannebeanDrops = config.getBoolean("4. Drops", EntityJEANNEBEAN, true, Drops);
@@ -474,7 +474,7 @@ public class PotatiansConfig {
         jeannebeanAttackPlayers = config.getBoolean("7. Can Target Players", EntityJEANNEBEAN, true, TargetPlayers);
         jeannebeanAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityJEANNEBEAN, true, TargetPotatians);
         
-        johnnyTheBlazeHealth = config.getFloat("1. MaxHealth", EntityJohnnyTheBlaze, 28F, 0.5F, 1024F, Max);
+        johnnyTheBlazeHealth = config.getFloat("1. MaxHealth", EntityJohnnyTheBlaze, 28F, 0.5F, 1024F, maxHealthComment);
         johnnyTheBlazeDamage = config.getFloat("2. AttackDamage", EntityJohnnyTheBlaze, 6F, 0F, 2048F, Damage);
         johnnyTheBlazeSpeed = config.getFloat("3. MovementSpeed", EntityJohnnyTheBlaze, 0.28F, 0F, 1024F, Speed);
         johnnyTheBlazeDrops = config.getBoolean("4. Drops", EntityJohnnyTheBlaze, true, Drops);
@@ -483,7 +483,7 @@ public class PotatiansConfig {
         johnnyTheBlazeAttackPlayers = config.getBoolean("7. Can Target Players", EntityJohnnyTheBlaze, true, TargetPlayers);
         johnnyTheBlazeAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityJohnnyTheBlaze, true, TargetPotatians);
         
-        bpdsHealth = config.getFloat("1. MaxHealth", EntityBPDS, 26F, 0.5F, 1024F, Max);
+        bpdsHealth = config.getFloat("1. MaxHealth", EntityBPDS, 26F, 0.5F, 1024F, maxHealthComment);
         bpdsDamage = config.getFloat("2. AttackDamage", EntityBPDS, 5F, 0F, 2048F, Damage);
         bpdsSpeed = config.getFloat("3. MovementSpeed", EntityBPDS, 0.3F, 0F, 1024F, Speed);
         bpdsDrops = config.getBoolean("4. Drops", EntityBPDS, true, Drops);
@@ -492,7 +492,7 @@ public class PotatiansConfig {
         bpdsAttackPlayers = config.getBoolean("7. Can Target Players", EntityBPDS, true, TargetPlayers);
         bpdsAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityBPDS, true, TargetPotatians);
         
-        obsidianCowHealth = config.getFloat("1. MaxHealth", EntityObsidiancow, 30F, 0.5F, 1024F, Max);
+        obsidianCowHealth = config.getFloat("1. MaxHealth", EntityObsidiancow, 30F, 0.5F, 1024F, maxHealthComment);
         obsidianCowDamage = config.getFloat("2. AttackDamage", EntityObsidiancow, 5F, 0F, 2048F, Damage);
         obsidianCowSpeed = config.getFloat("3. MovementSpeed", EntityObsidiancow, 0.25F, 0F, 1024F, Speed);
         obsidianCowDrops = config.getBoolean("4. Drops", EntityObsidiancow, true, Drops);
@@ -501,7 +501,7 @@ public class PotatiansConfig {
         obsidianCowAttackPlayers = config.getBoolean("7. Can Target Players", EntityObsidiancow, true, TargetPlayers);
         obsidianCowAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityObsidiancow, true, TargetPotatians);
         
-        runningmanHealth = config.getFloat("1. MaxHealth", EntityRunningman, 28F, 0.5F, 1024F, Max);
+        runningmanHealth = config.getFloat("1. MaxHealth", EntityRunningman, 28F, 0.5F, 1024F, maxHealthComment);
         runningmanDamage = config.getFloat("2. AttackDamage", EntityRunningman, 4F, 0F, 2048F, Damage);
         runningmanSpeed = config.getFloat("3. MovementSpeed", EntityRunningman, 0.32F, 0F, 1024F, Speed);
         runningmanDrops = config.getBoolean("4. Drops", EntityRunningman, true, Drops);
@@ -510,7 +510,7 @@ public class PotatiansConfig {
         runningmanAttackPlayers = config.getBoolean("7. Can Target Players", EntityRunningman, true, TargetPlayers);
         runningmanAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityRunningman, true, TargetPotatians);
         
-        seanHealth = config.getFloat("1. MaxHealth", EntitySean, 28F, 0.5F, 1024F, Max);
+        seanHealth = config.getFloat("1. MaxHealth", EntitySean, 28F, 0.5F, 1024F, maxHealthComment);
         seanDamage = config.getFloat("2. AttackDamage", EntitySean, 5F, 0F, 2048F, Damage);
         seanSpeed = config.getFloat("3. MovementSpeed", EntitySean, 0.3F, 0F, 1024F, Speed);
         seanDrops = config.getBoolean("4. Drops", EntitySean, true, Drops);
@@ -519,7 +519,7 @@ public class PotatiansConfig {
         seanAttackPlayers = config.getBoolean("7. Can Target Players", EntitySean, true, TargetPlayers);
         seanAttackPotatians = config.getBoolean("8. Can Target Potatians", EntitySean, true, TargetPotatians);
         
-        tigercubevanHealth = config.getFloat("1. MaxHealth", EntityTigercubevan, 28F, 0.5F, 1024F, Max);
+        tigercubevanHealth = config.getFloat("1. MaxHealth", EntityTigercubevan, 28F, 0.5F, 1024F, maxHealthComment);
         tigercubevanDamage = config.getFloat("2. AttackDamage", EntityTigercubevan, 6F, 0F, 2048F, Damage);
         tigercubevanSpeed = config.getFloat("3. MovementSpeed", EntityTigercubevan, 0.31F, 0F, 1024F, Speed);
         tigercubevanDrops = config.getBoolean("4. Drops", EntityTigercubevan, true, Drops);
@@ -528,7 +528,7 @@ public class PotatiansConfig {
         tigercubevanAttackPlayers = config.getBoolean("7. Can Target Players", EntityTigercubevan, true, TargetPlayers);
         tigercubevanAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityTigercubevan, true, TargetPotatians);
         
-        xmonHealth = config.getFloat("1. MaxHealth", EntityXmon, 28F, 0.5F, 1024F, Max);
+        xmonHealth = config.getFloat("1. MaxHealth", EntityXmon, 28F, 0.5F, 1024F, maxHealthComment);
         xmonDamage = config.getFloat("2. AttackDamage", EntityXmon, 4F, 0F, 2048F, Damage);
         xmonSpeed = config.getFloat("3. MovementSpeed", EntityXmon, 0.3F, 0F, 1024F, Speed);
         xmonDrops = config.getBoolean("4. Drops", EntityXmon, true, Drops);
@@ -537,7 +537,7 @@ public class PotatiansConfig {
         xmonAttackPlayers = config.getBoolean("7. Can Target Players", EntityXmon, true, TargetPlayers);
         xmonAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityXmon, true, TargetPotatians);
         
-        noweeHealth = config.getFloat("1. MaxHealth", EntityNowee, 28F, 0.5F, 1024F, Max);
+        noweeHealth = config.getFloat("1. MaxHealth", EntityNowee, 28F, 0.5F, 1024F, maxHealthComment);
         noweeDamage = config.getFloat("2. AttackDamage", EntityNowee, 5F, 0F, 2048F, Damage);
         noweeSpeed = config.getFloat("3. MovementSpeed", EntityNowee, 0.28F, 0F, 1024F, Speed);
         noweeDrops = config.getBoolean("4. Drops", EntityNowee, true, Drops);
@@ -546,7 +546,7 @@ public class PotatiansConfig {
         noweeAttackPlayers = config.getBoolean("7. Can Target Players", EntityNowee, true, TargetPlayers);
         noweeAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityNowee, true, TargetPotatians);
         
-        pizzaHealth = config.getFloat("1. MaxHealth", EntityPizza, 28F, 0.5F, 1024F, Max);
+        pizzaHealth = config.getFloat("1. MaxHealth", EntityPizza, 28F, 0.5F, 1024F, maxHealthComment);
         pizzaDamage = config.getFloat("2. AttackDamage", EntityPizza, 6F, 0F, 2048F, Damage);
         pizzaSpeed = config.getFloat("3. MovementSpeed", EntityPizza, 0.27F, 0F, 1024F, Speed);
         pizzaDrops = config.getBoolean("4. Drops", EntityPizza, true, Drops);
@@ -555,7 +555,7 @@ public class PotatiansConfig {
         pizzaAttackPlayers = config.getBoolean("7. Can Target Players", EntityPizza, true, TargetPlayers);
         pizzaAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityPizza, true, TargetPotatians);
         
-        burnixHealth = config.getFloat("1. MaxHealth", EntityBurnix, 28F, 0.5F, 1024F, Max);
+        burnixHealth = config.getFloat("1. MaxHealth", EntityBurnix, 28F, 0.5F, 1024F, maxHealthComment);
         burnixDamage = config.getFloat("2. AttackDamage", EntityBurnix, 5F, 0F, 2048F, Damage);
         burnixSpeed = config.getFloat("3. MovementSpeed", EntityBurnix, 0.3F, 0F, 1024F, Speed);
         burnixDrops = config.getBoolean("4. Drops", EntityBurnix, true, Drops);
@@ -564,7 +564,7 @@ public class PotatiansConfig {
         burnixAttackPlayers = config.getBoolean("7. Can Target Players", EntityBurnix, true, TargetPlayers);
         burnixAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityBurnix, true, TargetPotatians);
         
-        costaticHealth = config.getFloat("1. MaxHealth", EntityCoStatic, 26F, 0.5F, 1024F, Max);
+        costaticHealth = config.getFloat("1. MaxHealth", EntityCoStatic, 26F, 0.5F, 1024F, maxHealthComment);
         costaticDamage = config.getFloat("2. AttackDamage", EntityCoStatic, 5F, 0F, 2048F, Damage);
         costaticSpeed = config.getFloat("3. MovementSpeed", EntityCoStatic, 0.3F, 0F, 1024F, Speed);
         costaticDrops = config.getBoolean("4. Drops", EntityCoStatic, true, Drops);
@@ -573,7 +573,7 @@ public class PotatiansConfig {
         costaticAttackPlayers = config.getBoolean("7. Can Target Players", EntityCoStatic, true, TargetPlayers);
         costaticAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityCoStatic, true, TargetPotatians);
         
-        patHealth = config.getFloat("1. MaxHealth", EntityPat, 28F, 0.5F, 1024F, Max);
+        patHealth = config.getFloat("1. MaxHealth", EntityPat, 28F, 0.5F, 1024F, maxHealthComment);
         patDamage = config.getFloat("2. AttackDamage", EntityPat, 6F, 0F, 2048F, Damage);
         patSpeed = config.getFloat("3. MovementSpeed", EntityPat, 0.3F, 0F, 1024F, Speed);
         patDrops = config.getBoolean("4. Drops", EntityPat, true, Drops);
@@ -582,7 +582,7 @@ public class PotatiansConfig {
         patAttackPlayers = config.getBoolean("7. Can Target Players", EntityPat, true, TargetPlayers);
         patAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityPat, true, TargetPotatians);
         
-        phoenixcowHealth = config.getFloat("1. MaxHealth", EntityPhoenixcow, 26F, 0.5F, 1024F, Max);
+        phoenixcowHealth = config.getFloat("1. MaxHealth", EntityPhoenixcow, 26F, 0.5F, 1024F, maxHealthComment);
         phoenixcowDamage = config.getFloat("2. AttackDamage", EntityPhoenixcow, 6F, 0F, 2048F, Damage);
         phoenixcowSpeed = config.getFloat("3. MovementSpeed", EntityPhoenixcow, 0.31F, 0F, 1024F, Speed);
         phoenixcowDrops = config.getBoolean("4. Drops", EntityPhoenixcow, true, Drops);
@@ -591,7 +591,7 @@ public class PotatiansConfig {
         phoenixcowAttackPlayers = config.getBoolean("7. Can Target Players", EntityPhoenixcow, true, TargetPlayers);
         phoenixcowAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityPhoenixcow, true, TargetPotatians);
         
-        ohnozHealth = config.getFloat("1. MaxHealth", EntityOhNoz, 30F, 0.5F, 1024F, Max);
+        ohnozHealth = config.getFloat("1. MaxHealth", EntityOhNoz, 30F, 0.5F, 1024F, maxHealthComment);
         ohnozDamage = config.getFloat("2. AttackDamage", EntityOhNoz, 6F, 0F, 2048F, Damage);
         ohnozSpeed = config.getFloat("3. MovementSpeed", EntityOhNoz, 0.26F, 0F, 1024F, Speed);
         ohnozDrops = config.getBoolean("4. Drops", EntityOhNoz, true, Drops);
@@ -600,7 +600,7 @@ public class PotatiansConfig {
         ohnozAttackPlayers = config.getBoolean("7. Can Target Players", EntityOhNoz, true, TargetPlayers);
         ohnozAttackPotatians = config.getBoolean("8. Can Target Potatians", EntityOhNoz, true, TargetPotatians);
         
-        prismoHealth = config.getFloat("1. MaxHealth", EntityPrismo, 24F, 0.5F, 1024F, Max);
+        prismoHealth = config.getFloat("1. MaxHealth", EntityPrismo, 24F, 0.5F, 1024F, maxHealthComment);
         prismoDamage = config.getFloat("2. AttackDamage", EntityPrismo, 5F, 0F, 2048F, Damage);
         prismoSpeed = config.getFloat("3. MovementSpeed", EntityPrismo, 0.3F, 0F, 1024F, Speed);
         prismoDrops = config.getBoolean("4. Drops", EntityPrismo, true, Drops);

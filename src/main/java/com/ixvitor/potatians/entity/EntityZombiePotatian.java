@@ -96,7 +96,7 @@ public class EntityZombiePotatian extends EntityZombieVillager{
 	
 	public int getPotatainID()
     {
-        return ((Integer) this.func_184212_Q().func_187225_a(POTATIAN_ID)).intValue();
+        return this.func_184212_Q().func_187225_a(POTATIAN_ID).intValue();
     }
 
     public void setPotatianID(int id)
@@ -106,7 +106,7 @@ public class EntityZombiePotatian extends EntityZombieVillager{
     
     public int getGiant()
     {
-        return ((Integer) this.func_184212_Q().func_187225_a(GIANT_VARIANT)).intValue();
+        return this.func_184212_Q().func_187225_a(GIANT_VARIANT).intValue();
     }
 
     public void setGiant(int size)
@@ -118,7 +118,7 @@ public class EntityZombiePotatian extends EntityZombieVillager{
 	public UUID getCreatorId()
     {
         // Returns null when no creator is stored.
-        return (UUID)((Optional)this.func_184212_Q().func_187225_a(OWNER_UNIQUE_ID)).orNull();
+        return this.func_184212_Q().func_187225_a(OWNER_UNIQUE_ID).orNull();
     }
 
     @Nullable
@@ -163,15 +163,15 @@ public class EntityZombiePotatian extends EntityZombieVillager{
 		// A child takes 80% width and half height, for example 0.48 by 0.975 at level 0. This runs
 		// every tick, so changes to size apply right away.
 		int size = this.getGiant();
-		float w = 0.6F * (float) (size + 1);  
-		float h = 1.95F * (float) (size + 1);
+		float width = 0.6F * (float) (size + 1);  
+		float height = 1.95F * (float) (size + 1);
 
 		if(this.func_70631_g_()) {
-			w *= 0.8F;
-			h *= 0.5F;
+			width *= 0.8F;
+			height *= 0.5F;
 		}
 		
-		this.func_70105_a(w, h);
+		this.func_70105_a(width, height);
 	}
 	
 	public void func_70014_b(NBTTagCompound compound){
@@ -196,28 +196,26 @@ public class EntityZombiePotatian extends EntityZombieVillager{
 		this.func_98053_h(true);
 		// Type 99 accepts any numeric tag.
 		if (compound.func_150297_b("IsGiant", 99)){
-			byte b = compound.func_74771_c("IsGiant");
-			this.setGiant(b);
+			this.setGiant(compound.func_74771_c("IsGiant"));
 		}
 		
 		if (compound.func_150297_b("PotatianID", 99)){
-			byte b = compound.func_74771_c("PotatianID");
-			this.setPotatianID(b);
+			this.setPotatianID(compound.func_74771_c("PotatianID"));
 		}
 
-        String s = "";
+        String creatorUuid = "";
 
         // Type 8 is a string tag. A malformed UUID is ignored, leaving the creator unset.
         if (compound.func_150297_b("CreatorUUID", 8))
         {
-            s = compound.func_74779_i("CreatorUUID");
+            creatorUuid = compound.func_74779_i("CreatorUUID");
         }
 
-        if (!s.isEmpty())
+        if (!creatorUuid.isEmpty())
         {
             try
             {
-                this.setCreatorId(UUID.fromString(s));
+                this.setCreatorId(UUID.fromString(creatorUuid));
             }
             catch (Throwable e)
             {
@@ -230,8 +228,7 @@ public class EntityZombiePotatian extends EntityZombieVillager{
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata)
     {
 		livingdata = super.func_180482_a(difficulty, livingdata);
-        DifficultyInstance difficultyinstance = difficulty;
-        difficultyinstance.func_180170_c();
+        difficulty.func_180170_c();
         
         // The variant is always rolled again here. Giant level 1 has a 5% chance and only for
         // adults. A weapon is always rolled.
@@ -336,7 +333,7 @@ public class EntityZombiePotatian extends EntityZombieVillager{
         this.field_70170_p.func_72838_d(newPotatian);
         // 200 ticks is 10 seconds at 20 ticks per second.
         newPotatian.func_70690_d(new PotionEffect(MobEffects.field_76431_k, 200, 0));
-        this.field_70170_p.func_180498_a((EntityPlayer)null, 1027, new BlockPos((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v), 0);
+        this.field_70170_p.func_180498_a(null, 1027, new BlockPos((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v), 0);
 	}
 	
 }

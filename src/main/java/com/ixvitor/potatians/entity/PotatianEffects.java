@@ -55,24 +55,24 @@ public class PotatianEffects{
 		@Override
 		public boolean applyToItemStack(ItemStack effect, ItemStack itemSpawn){
 			
-			boolean flag = false;
+			boolean apply = false;
 			
 			// A stack without a tag gets a new one. A tagged stack lacking IsGiant, or marked
 			// IsBaby, is left unchanged.
 			if(!itemSpawn.func_77942_o()){
-				flag = true;
+				apply = true;
 				itemSpawn.func_77982_d(new NBTTagCompound());
 			}else if (itemSpawn.func_77978_p().func_74764_b("IsGiant") && !itemSpawn.func_77978_p().func_74767_n("IsBaby")){
 				int size = itemSpawn.func_77978_p().func_74771_c("IsGiant");
 				
 				if(size < 1){
-					flag = true;
+					apply = true;
 				}else if(size < 2 && effect.func_77952_i() > 0){
-					flag = true;
+					apply = true;
 				}
 			}
 			
-			if(flag){
+			if(apply){
 				// The level written is meta + 1, stored as a byte.
 				itemSpawn.func_77978_p().func_74774_a("IsGiant", (byte) (effect.func_77952_i() + 1));
 				return true;
@@ -123,17 +123,17 @@ public class PotatianEffects{
 		
 		@Override
 		public boolean applyToItemStack(ItemStack effect, ItemStack itemSpawn){
-			boolean flag = false;
+			boolean apply = false;
 			
 			// Marks the stack when it has no tag or IsHostile is false or missing.
 			if(!itemSpawn.func_77942_o()){
-				flag = true;
+				apply = true;
 				itemSpawn.func_77982_d(new NBTTagCompound());
 			}else if(!itemSpawn.func_77978_p().func_74767_n("IsHostile")){
-				flag = true;
+				apply = true;
 			}
 			
-			if(flag){
+			if(apply){
 				itemSpawn.func_77978_p().func_74757_a("IsHostile", true);
 				return true;
 			}
@@ -181,16 +181,16 @@ public class PotatianEffects{
 		@Override
 		public boolean applyToItemStack(ItemStack effect, ItemStack itemSpawn){
 			
-			boolean flag = false;
+			boolean apply = false;
 			
 			if(!itemSpawn.func_77942_o()){
-				flag = true;
+				apply = true;
 				itemSpawn.func_77982_d(new NBTTagCompound());
 			}else if (!itemSpawn.func_77978_p().func_74767_n("IsBaby") && !(itemSpawn.func_77978_p().func_74771_c("IsGiant") >= 1)){
-				flag = true;
+				apply = true;
 			}
 			
-			if(flag){
+			if(apply){
 				itemSpawn.func_77978_p().func_74757_a("IsBaby", true);
 				return true;
 			}

@@ -95,7 +95,7 @@ public class PotatianEntities {
 	 */
 	public static String getPotatianString(EntityPotatian entitypotatian) {
 
-		return (String)potatianToStringMapping.get(entitypotatian.getClass());
+		return potatianToStringMapping.get(entitypotatian.getClass());
 	}
 
 	/**
@@ -123,7 +123,7 @@ public class PotatianEntities {
 
 	public static Class getClassFromID(int id) {
 
-		return (Class)idToClassMapping.get(id);
+		return idToClassMapping.get(id);
 	}
 	
 	/**
@@ -131,7 +131,7 @@ public class PotatianEntities {
 	 */
 	public static String getStringFromID(int ID){
 		
-		return (String)potatianToStringMapping.get(getClassFromID(ID));
+		return potatianToStringMapping.get(getClassFromID(ID));
 	}
 
 	/**
@@ -145,7 +145,7 @@ public class PotatianEntities {
 			Class clazz = getClassFromID(id);
 
 			if (clazz != null) {
-				entity = (EntityPotatian)((Class)clazz).getConstructor(new Class[] {World.class}).newInstance(new Object[] {worldIn});
+				entity = (EntityPotatian)clazz.getConstructor(new Class[] {World.class}).newInstance(new Object[] {worldIn});
 			}
 		} catch (Exception exception) {
 

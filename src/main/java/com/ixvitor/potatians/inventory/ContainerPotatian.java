@@ -26,7 +26,7 @@ public class ContainerPotatian extends Container {
 		this.inventory = inventoryIn;
 		int main = inventoryIn.mainInventory.size();
 
-		for (int i = 0; i < 4; ++i) {
+		for (int i = 0; i < ARMOR_SLOTS.length; ++i) {
 			final EntityEquipmentSlot slot = ARMOR_SLOTS[i];
 			this.func_75146_a(new Slot(inventoryIn, main + slot.func_188454_b(), 8, 8 + i * 18) {
 				@Override

@@ -10,8 +10,6 @@ import java.util.ArrayList;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiLabel;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.renderer.GlStateManager;
@@ -252,7 +250,7 @@ public class GuiPotatianMaker extends GuiContainer {
 	    	this.fieldName.stringValue = potatianData.func_74779_i("Name");
 	    	this.fieldTexture.stringValue = potatianData.func_74779_i("Texture");
 	    	this.fieldCape.stringValue = potatianData.func_74779_i("Cape");
-	    	this.fieldSize.doubleValue = (double)tagCompound.func_74771_c("IsGiant");
+	    	this.fieldSize.doubleValue = tagCompound.func_74771_c("IsGiant");
 	    	this.fieldSmallArms.value = potatianData.func_74767_n("SmallArms");
 	    	this.fieldLefty.value = tagCompound.func_74767_n("LeftHanded");
 	    	this.fieldBaby.value = tagCompound.func_74767_n("IsBaby");
@@ -291,19 +289,19 @@ public class GuiPotatianMaker extends GuiContainer {
     	}
     	
     	if(tagCompound != null) {
-            NBTTagList nbttaglist = tagCompound.func_150295_c("Inventory", 10);
+            NBTTagList inventoryList = tagCompound.func_150295_c("Inventory", 10);
             
-            for(int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-                NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
-                int j = nbttagcompound.func_74771_c("Slot") & 255;
-                ItemStack itemstack = new ItemStack(nbttagcompound);
+            for(int i = 0; i < inventoryList.func_74745_c(); ++i) {
+                NBTTagCompound itemTag = inventoryList.func_150305_b(i);
+                int slot = itemTag.func_74771_c("Slot") & 255;
+                ItemStack itemstack = new ItemStack(itemTag);
                 
                 if (!itemstack.func_190926_b()) {
-                	if(j == 0) {
+                	if(slot == 0) {
                 		this.fieldMainHand.value = itemstack;
                 	}
                 	
-                	switch(j) {
+                	switch(slot) {
                 		case 0: this.fieldMainHand.value = itemstack; break;
                 		case 100: this.fieldBoots.value = itemstack; break;
                 		case 101: this.fieldLeggings.value = itemstack; break;
@@ -371,19 +369,19 @@ public class GuiPotatianMaker extends GuiContainer {
     	
     	tagCompound.func_74782_a("CustomData", potatianData);
     	
-    	NBTTagList nbttaglist = new NBTTagList();
+    	NBTTagList inventoryList = new NBTTagList();
     	
         if (!this.fieldMainHand.value.func_190926_b()) {
-            NBTTagCompound nbttagcompound = new NBTTagCompound();
-            nbttagcompound.func_74774_a("Slot", (byte)0);
-            this.fieldMainHand.value.func_77955_b(nbttagcompound);
-            nbttaglist.func_74742_a(nbttagcompound);
+            NBTTagCompound mainHandTag = new NBTTagCompound();
+            mainHandTag.func_74774_a("Slot", (byte)0);
+            this.fieldMainHand.value.func_77955_b(mainHandTag);
+            inventoryList.func_74742_a(mainHandTag);
         }
         
-        for(int j = 0; j < 4; ++j) {
+        for(int armorIndex = 0; armorIndex < 4; ++armorIndex) {
         	ItemStack stack = ItemStack.field_190927_a;
         	
-        	switch(j) {
+        	switch(armorIndex) {
         		case 0: stack = this.fieldBoots.value; break;
         		case 1: stack = this.fieldLeggings.value; break;
         		case 2: stack = this.fieldChestplate.value; break;
@@ -391,21 +389,21 @@ public class GuiPotatianMaker extends GuiContainer {
         	}
         	
         	if (!stack.func_190926_b()) {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)(100 + j));
-                stack.func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound armorTag = new NBTTagCompound();
+                armorTag.func_74774_a("Slot", (byte)(100 + armorIndex));
+                stack.func_77955_b(armorTag);
+                inventoryList.func_74742_a(armorTag);
             }
         }
 
         if (!this.fieldOffHand.value.func_190926_b()) {
-            NBTTagCompound nbttagcompound2 = new NBTTagCompound();
-            nbttagcompound2.func_74774_a("Slot", (byte)-106);
-            this.fieldOffHand.value.func_77955_b(nbttagcompound2);
-            nbttaglist.func_74742_a(nbttagcompound2);
+            NBTTagCompound offHandTag = new NBTTagCompound();
+            offHandTag.func_74774_a("Slot", (byte)-106);
+            this.fieldOffHand.value.func_77955_b(offHandTag);
+            inventoryList.func_74742_a(offHandTag);
         }
         
-        tagCompound.func_74782_a("Inventory", nbttaglist);
+        tagCompound.func_74782_a("Inventory", inventoryList);
         this.makerStack.func_77982_d(tagCompound);
         TBCNetwork.sendToServer(new CPacketUpdateInventoryItemNBT(this.player, this.makerStack, tagCompound));
         this.player.field_71071_by.func_70296_d();
@@ -456,7 +454,7 @@ public class GuiPotatianMaker extends GuiContainer {
     protected void func_146284_a(GuiButton button) throws IOException {
         if (button.field_146124_l) {
         	if(button.field_146127_k == 0) {
-                this.field_146297_k.func_147108_a((GuiScreen)null);
+                this.field_146297_k.func_147108_a(null);
 
                 if (this.field_146297_k.field_71462_r == null) {
                     this.field_146297_k.func_71381_h();
@@ -501,9 +499,9 @@ public class GuiPotatianMaker extends GuiContainer {
     	super.func_146276_q_();
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(backgroundTextures);
-        int i = (this.field_146294_l - 248) / 2;
-        int j = (this.field_146295_m - 166) / 2;
-        this.func_73729_b(i, j, 0, 0, 248, 166);
+        int left = (this.field_146294_l - 248) / 2;
+        int top = (this.field_146295_m - 166) / 2;
+        this.func_73729_b(left, top, 0, 0, 248, 166);
     	
         if(this.currentPage == EnumPage.SETITEM) {
         	int x = this.field_146294_l / 2 - 90;
@@ -515,8 +513,8 @@ public class GuiPotatianMaker extends GuiContainer {
     }
     
     private void drawItemField(ItemField field) {
-    	int i = this.field_146294_l / 2 + field.x;
-        int j = this.field_146295_m / 2 + field.y;
+    	int x = this.field_146294_l / 2 + field.x;
+        int y = this.field_146295_m / 2 + field.y;
         ItemStack itemstack = field.value;
         boolean flag = false;
 
@@ -527,19 +525,19 @@ public class GuiPotatianMaker extends GuiContainer {
 
         if (itemstack != null && !itemstack.func_190926_b()) {
             if (flag) {
-                func_73734_a(i, j, i + 16, j + 16, -2130706433);
+                func_73734_a(x, y, x + 16, y + 16, -2130706433);
             }
 
             GlStateManager.func_179126_j();
-            this.field_146296_j.func_184391_a(this.field_146297_k.field_71439_g, itemstack, i, j);
-            this.field_146296_j.func_180453_a(this.field_146289_q, itemstack, i, j, s);
+            this.field_146296_j.func_184391_a(this.field_146297_k.field_71439_g, itemstack, x, y);
+            this.field_146296_j.func_180453_a(this.field_146289_q, itemstack, x, y, s);
         } else {
             TextureAtlasSprite textureatlassprite = field.getBackgroundSprite();
 
             if (textureatlassprite != null) {
                 GlStateManager.func_179140_f();
                 this.field_146297_k.func_110434_K().func_110577_a(TextureMap.field_110575_b);
-                this.func_175175_a(i, j, textureatlassprite, 16, 16);
+                this.func_175175_a(x, y, textureatlassprite, 16, 16);
                 GlStateManager.func_179145_e();
             }
         }
@@ -576,14 +574,14 @@ public class GuiPotatianMaker extends GuiContainer {
         int l = 240;
         OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)k, (float)l);
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-        ItemField theField = null;
+        ItemField hoveredField = null;
 
         for (ItemField field : this.items) {
         	if(field.pageOn == this.currentPage) {
 	        	this.drawItemField(field);
 	
 	        	if(this.isMouseOverField(field, mouseX, mouseY)) {
-	        		theField = field;
+	        		hoveredField = field;
 	                GlStateManager.func_179140_f();
 	                GlStateManager.func_179097_i();
 	                int x = this.field_146294_l / 2 + field.x;
@@ -602,8 +600,8 @@ public class GuiPotatianMaker extends GuiContainer {
         RenderHelper.func_74520_c();
         GlStateManager.func_179121_F();
 
-        if(theField != null && theField.value != null && !theField.value.func_190926_b()) {
-        	this.func_146285_a(theField.value, mouseX, mouseY);
+        if(hoveredField != null && hoveredField.value != null && !hoveredField.value.func_190926_b()) {
+        	this.func_146285_a(hoveredField.value, mouseX, mouseY);
         }
 
         GlStateManager.func_179145_e();
@@ -616,10 +614,9 @@ public class GuiPotatianMaker extends GuiContainer {
 			this.func_146276_q_();
 		}
 		
-		String s = "Potatian Maker #";
-		int j = (this.field_146294_l - 100) / 2;
-		int k = (this.field_146295_m - 166) / 2 + 8;
-		this.field_146289_q.func_78276_b(TextFormatting.BOLD + s + this.currentPage.getName(), j, k, 0x1F1F1F);
+		int titleX = (this.field_146294_l - 100) / 2;
+		int titleY = (this.field_146295_m - 166) / 2 + 8;
+		this.field_146289_q.func_78276_b(TextFormatting.BOLD + "Potatian Maker #" + this.currentPage.getName(), titleX, titleY, 0x1F1F1F);
 		
 		if(this.currentPage != EnumPage.SETITEM) {
 			this.buttonNext.field_146125_m = true;
@@ -633,11 +630,11 @@ public class GuiPotatianMaker extends GuiContainer {
 			}
 			
 	        for(int i = 0; i < this.field_146292_n.size(); ++i) {
-	            ((GuiButton)this.field_146292_n.get(i)).func_146112_a(this.field_146297_k, mouseX, mouseY);
+	            this.field_146292_n.get(i).func_146112_a(this.field_146297_k, mouseX, mouseY);
 	        }
 	        
-	        for(int j1 = 0; j1 < this.field_146293_o.size(); ++j1) {
-	            ((GuiLabel)this.field_146293_o.get(j1)).func_146159_a(this.field_146297_k, mouseX, mouseY);
+	        for(int i = 0; i < this.field_146293_o.size(); ++i) {
+	            this.field_146293_o.get(i).func_146159_a(this.field_146297_k, mouseX, mouseY);
 	        }
 			
 			this.drawItems(mouseX, mouseY, partialTicks);
@@ -649,9 +646,9 @@ public class GuiPotatianMaker extends GuiContainer {
 	}
 	
     private boolean isMouseOverField(ItemField field, int mouseX, int mouseY) {
-        int i = this.field_146294_l / 2 + field.x;
-        int j = this.field_146295_m / 2 + field.y;
-        return mouseX >= i && mouseY >= j && mouseX < i + 18 && mouseY < j + 18;
+        int x = this.field_146294_l / 2 + field.x;
+        int y = this.field_146295_m / 2 + field.y;
+        return mouseX >= x && mouseY >= y && mouseX < x + 18 && mouseY < y + 18;
     }
     
     private boolean isMouseOverSlot(Slot slotIn, int mouseX, int mouseY) {
@@ -660,7 +657,7 @@ public class GuiPotatianMaker extends GuiContainer {
     
     private Slot getSlotAtPosition(int x, int y) {
         for(int i = 0; i < this.field_147002_h.field_75151_b.size(); ++i) {
-            Slot slot = (Slot)this.field_147002_h.field_75151_b.get(i);
+            Slot slot = this.field_147002_h.field_75151_b.get(i);
 
             if (this.isMouseOverSlot(slot, x, y)) {
                 return slot;
@@ -685,7 +682,7 @@ public class GuiPotatianMaker extends GuiContainer {
 		
     	if (mouseButton == 0) {
             for(int i = 0; i < this.field_146292_n.size(); ++i) {
-                GuiButton guibutton = (GuiButton)this.field_146292_n.get(i);
+                GuiButton guibutton = this.field_146292_n.get(i);
 
                 if (guibutton.func_146116_c(this.field_146297_k, mouseX, mouseY)) {
                     GuiScreenEvent.ActionPerformedEvent.Pre event = new GuiScreenEvent.ActionPerformedEvent.Pre(this, guibutton, this.field_146292_n);
@@ -734,13 +731,13 @@ public class GuiPotatianMaker extends GuiContainer {
             return false;
         }
     	
-        boolean flag = super.func_175276_a(component);
+        boolean handled = super.func_175276_a(component);
 
-        if (flag && clickevent.func_150669_a() == ClickEvent.Action.RUN_COMMAND) {
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+        if (handled && clickevent.func_150669_a() == ClickEvent.Action.RUN_COMMAND) {
+            this.field_146297_k.func_147108_a(null);
         }
 
-        return flag;
+        return handled;
     }
     
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {

@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -88,25 +87,24 @@ public class InventoryPotatian implements IInventory {
 		Item item = stack.func_77973_b();
 		NonNullList<ItemStack> list = this.mainInventory;
 		int index = -1;
-		boolean flag = false;
+		boolean equip = false;
 
 		if (item instanceof ItemArmor) {
-			EntityEquipmentSlot slot = EntityLiving.func_184640_d(stack);
-			index = slot.func_188454_b();
+			index = EntityLiving.func_184640_d(stack).func_188454_b();
 			list = this.armorInventory;
 			ItemStack worn = list.get(index);
-			flag = worn.func_190926_b() || worn.func_77973_b() instanceof ItemArmor && ((ItemArmor) item).field_77879_b > ((ItemArmor) worn.func_77973_b()).field_77879_b;
+			equip = worn.func_190926_b() || worn.func_77973_b() instanceof ItemArmor && ((ItemArmor) item).field_77879_b > ((ItemArmor) worn.func_77973_b()).field_77879_b;
 		} else if (isRangeWeapon(stack)) {
 			index = 1;
 			ItemStack held = list.get(index);
-			flag = held.func_190926_b() || !isRangeWeapon(held) || item instanceof ItemBow && held.func_77973_b() instanceof ItemBow && stack.func_77948_v() && !held.func_77948_v();
+			equip = held.func_190926_b() || !isRangeWeapon(held) || item instanceof ItemBow && held.func_77973_b() instanceof ItemBow && stack.func_77948_v() && !held.func_77948_v();
 		} else if (item instanceof ItemSword || item instanceof ItemAxe) {
 			index = 0;
 			ItemStack held = list.get(index);
-			flag = held.func_190926_b() || item instanceof ItemSword && (!(held.func_77973_b() instanceof ItemSword) || ((ItemSword) item).func_150931_i() > ((ItemSword) held.func_77973_b()).func_150931_i());
+			equip = held.func_190926_b() || item instanceof ItemSword && (!(held.func_77973_b() instanceof ItemSword) || ((ItemSword) item).func_150931_i() > ((ItemSword) held.func_77973_b()).func_150931_i());
 		}
 
-		if (flag) {
+		if (equip) {
 			ItemStack old = list.get(index);
 			list.set(index, stack);
 			stack = this.store(old);
@@ -134,11 +132,11 @@ public class InventoryPotatian implements IInventory {
 			ItemStack stored = this.mainInventory.get(i);
 
 			if (!stored.func_190926_b() && stored.func_77973_b() == stack.func_77973_b() && stored.func_77952_i() == stack.func_77952_i() && ItemStack.func_77970_a(stored, stack)) {
-				int j = Math.min(stack.func_190916_E(), stored.func_77976_d() - stored.func_190916_E());
+				int moved = Math.min(stack.func_190916_E(), stored.func_77976_d() - stored.func_190916_E());
 
-				if (j > 0) {
-					stored.func_190917_f(j);
-					stack.func_190918_g(j);
+				if (moved > 0) {
+					stored.func_190917_f(moved);
+					stack.func_190918_g(moved);
 				}
 			}
 		}
@@ -225,16 +223,16 @@ public class InventoryPotatian implements IInventory {
 
 		for (int i = 0; i < list.func_74745_c(); ++i) {
 			NBTTagCompound compound = list.func_150305_b(i);
-			int j = compound.func_74771_c("Slot") & 255;
+			int slot = compound.func_74771_c("Slot") & 255;
 			ItemStack stack = new ItemStack(compound);
 
 			if (!stack.func_190926_b()) {
-				if (j < this.mainInventory.size())
-					this.mainInventory.set(j, stack);
-				else if (j >= 100 && j < 100 + this.armorInventory.size())
-					this.armorInventory.set(j - 100, stack);
-				else if (j >= 150 && j < 150 + this.offHandInventory.size())
-					this.offHandInventory.set(j - 150, stack);
+				if (slot < this.mainInventory.size())
+					this.mainInventory.set(slot, stack);
+				else if (slot >= 100 && slot < 100 + this.armorInventory.size())
+					this.armorInventory.set(slot - 100, stack);
+				else if (slot >= 150 && slot < 150 + this.offHandInventory.size())
+					this.offHandInventory.set(slot - 150, stack);
 			}
 		}
 	}

@@ -74,7 +74,7 @@ public class TileEntityStatue extends TileEntity {
 		return false;
 	}
 	
-	public void updatePotionNBT(int id, NBTTagCompound data) {
+	public void updatePotatianNBT(int id, NBTTagCompound data) {
 		this.potatian = id < 0 ? ItemStack.field_190927_a : new ItemStack(PotatianItems.POTATIAN, 1, id);
 		
 		if(id >= 0 && !data.func_82582_d())

@@ -56,7 +56,7 @@ public class ItemExplosive extends Item implements IEntityUsable {
 		double dy = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - explosive.field_70163_u;
 		double dz = target.field_70161_v - user.field_70161_v;
 		float arcOffset = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
-		explosive.func_70186_c(dx, dy + (double)arcOffset, dz, 1.6F, 12.0F);
+		explosive.func_70186_c(dx, dy + arcOffset, dz, 1.6F, 12.0F);
 		user.func_184185_a(SoundEvents.field_187511_aA, 1.0F, 1.0F);
 		user.field_70170_p.func_72838_d(explosive);
 	}

@@ -25,8 +25,7 @@ public class ItemNet extends Item {
 			if(player.field_71075_bZ.field_75098_d) canCapture = true;
 			
 			if (!potatian.field_70128_L && potatian.func_110143_aJ() > 0 && canCapture) {
-			    ItemStack itemSpawn = potatian.copyPotatian();
-			    potatian.func_70099_a(itemSpawn, 0F);
+			    potatian.func_70099_a(potatian.copyPotatian(), 0F);
 			    potatian.dropItems = false;
 			    attacker.field_70170_p.func_72900_e(target);
 			}

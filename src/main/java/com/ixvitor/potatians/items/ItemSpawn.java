@@ -5,7 +5,6 @@ import com.ixvitor.potatians.entity.PotatianEntities;
 
 import net.minecraft.block.BlockFence;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -55,7 +54,7 @@ public class ItemSpawn extends Item {
 				entity.func_70037_a(stack.func_77978_p());
 			} else {
 				entity.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + yOffset, pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
-				entity.func_180482_a(worldIn.func_175649_E(new BlockPos(entity)), (IEntityLivingData)null);
+				entity.func_180482_a(worldIn.func_175649_E(new BlockPos(entity)), null);
 			}
 			
 			entity.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + yOffset, pos.func_177952_p() + 0.5D, MathHelper.func_76142_g(worldIn.field_73012_v.nextFloat() * 360.0F), 0.0F);

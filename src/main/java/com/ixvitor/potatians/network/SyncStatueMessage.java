@@ -55,17 +55,17 @@ public class SyncStatueMessage implements IMessage {
 			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(new Runnable() {
 				@Override
 				public void run() {
-					TileEntity tiled = world.func_175625_s(statuePos);
+					TileEntity tileEntity = world.func_175625_s(statuePos);
 			
-					if (tiled != null && tiled instanceof TileEntityStatue) {
-						TileEntityStatue tile = (TileEntityStatue) tiled;
+					if (tileEntity != null && tileEntity instanceof TileEntityStatue) {
+						TileEntityStatue tile = (TileEntityStatue) tileEntity;
 						int id = data.func_74762_e("tileEntityId");
 				
 						data.func_82580_o("tilePosX");
 						data.func_82580_o("tilePosY");
 						data.func_82580_o("tilePosZ");
 						data.func_82580_o("tileEntityId");
-						tile.updatePotionNBT(id, data);
+						tile.updatePotatianNBT(id, data);
 					}
 				}
 			});

@@ -55,16 +55,15 @@ public class ClientProxy extends CommonProxy {
 		// to one less than the egg count; a gap or duplicate leaves a null entry or throws
 		// ArrayIndexOutOfBoundsException.
 		Iterator iterator = PotatianEntities.potatianEggs.values().iterator();
-		int potatianCount = PotatianEntities.potatianEggs.size();
-		ResourceLocation[] potatianTypes = new ResourceLocation[potatianCount];
+		ResourceLocation[] potatianTypes = new ResourceLocation[PotatianEntities.potatianEggs.size()];
 		
 		while(iterator.hasNext()) {
-			PotatianEntities.PotatianEggInfo entityegginfo = (PotatianEntities.PotatianEggInfo)iterator.next();
-			String name = PotatianEntities.getStringFromID(entityegginfo.spawnedID);
-			potatianTypes[entityegginfo.spawnedID] = new ResourceLocation("potatians", name);
+			PotatianEntities.PotatianEggInfo eggInfo = (PotatianEntities.PotatianEggInfo)iterator.next();
+			String name = PotatianEntities.getStringFromID(eggInfo.spawnedID);
+			potatianTypes[eggInfo.spawnedID] = new ResourceLocation("potatians", name);
 			// Binds the POTATIAN item's metadata equal to spawnedID to the inventory model named
 			// after that potatian type.
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(PotatianItems.POTATIAN, entityegginfo.spawnedID, new ModelResourceLocation("potatians:" + name, "inventory"));
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(PotatianItems.POTATIAN, eggInfo.spawnedID, new ModelResourceLocation("potatians:" + name, "inventory"));
 		}
 		
 		// Runs after the loop so every variant name is collected first and registered in one call.
@@ -79,7 +78,7 @@ public class ClientProxy extends CommonProxy {
 	
 	@Override
 	public void speak(EntityPotatian potatian, SoundEvent soundEvent, float lvl, float volume, float pitch) {
-		boolean flag = false;
+		boolean play = false;
 		SpeakingPotatian speaker = null;
 		// The sound is built before the check so the same instance is both played and remembered
 		// for later isSoundPlaying and stopSound calls.
@@ -103,17 +102,17 @@ public class ClientProxy extends CommonProxy {
 		if (speaker != null) {
 			if (speaker.canOverride(lvl)) {
 				speaker.stopSound();
-				flag = true;
+				play = true;
 			}
 		} else {
 			// A silent speaker is stored with this sound already, and registerSound below sets the
 			// same values again.
 			speaker = new SpeakingPotatian(potatian, sound, lvl);
 			this.speakingPotatians.add(speaker);
-			flag = true;
+			play = true;
 		}
 		
-		if(flag) {
+		if(play) {
 			// Playback happens before registerSound so the stored sound is always the one actually
 			// sent to the sound handler.
 			mc.func_147118_V().func_147682_a(sound);
