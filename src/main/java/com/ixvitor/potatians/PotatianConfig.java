@@ -40,7 +40,7 @@ public class PotatianConfig
 			config.load();
 			String General = "potatians" + "." + "general";
 			String World = "potatians" + "." + "world";
-			String Potatians = "potatians" + "." + "entities";
+			String Entities = "potatians" + "." + "entities";
 			config.addCustomCategoryComment(General, "Potatians 1.9 V1.5.2 created by Example Studio, programed by modmaker");
 			recipes = config.getBoolean("1. Recipes", General, true, "");
 			worldGen = config.getBoolean("2. WorldGeneration", General, true, "");
@@ -63,8 +63,8 @@ public class PotatianConfig
 			potatianVeinSize = config.getInt("5. Potatian-Ore VeinSize", World, 4, 1, 255, "");
 			potatianMaxY = config.getInt("6. Potatian-Ore MaxY", World, 46, 1, 255, "");
 			
-			SilentPotatians = config.getBoolean("1. Silent Potatians", Potatians, false, "");
-			canAttackPlayers = config.getBoolean("2. Potatians Attack Players on Hit", Potatians, true, "");
+			SilentPotatians = config.getBoolean("1. Silent Potatians", Entities, false, "");
+			canAttackPlayers = config.getBoolean("2. Potatians Attack Players on Hit", Entities, true, "");
 			
 		}
 		catch(Exception e)

@@ -54,7 +54,7 @@ public class PotatianEvents{
 		if(rawEntity instanceof EntityMob && !(rawEntity instanceof EntityCreeper || rawEntity instanceof EntityEnderman
 			|| rawEntity instanceof EntityGhast || rawEntity instanceof EntityPigZombie)){
 			
-			EntityMob entity = (EntityMob)event.getEntity();
+			EntityMob entity = (EntityMob)rawEntity;
 			// Priority 3 in the task list; true is the sight check of the target task.
 			entity.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(entity, EntityPotatian.class, true));
 			return;

@@ -7,10 +7,10 @@ import net.minecraft.util.EntityDamageSourceIndirect;
 public class PotatiansDamageSource {
 
 	/**
-	 * entity is the direct source, usually the projectile, and shooter is the one credited with
+	 * projectile is the direct source (the blazeball), and shooter is the one credited with
 	 * the damage.
 	 */
-	public static DamageSource causeBlazeballDamage(Entity entity, Entity shooter) {
-		return (new EntityDamageSourceIndirect("blazeball", entity, shooter)).func_76349_b().func_76361_j();
+	public static DamageSource causeBlazeballDamage(Entity projectile, Entity shooter) {
+		return (new EntityDamageSourceIndirect("blazeball", projectile, shooter)).func_76349_b().func_76361_j();
 	}
 }

@@ -16,10 +16,10 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
 public class LayerPotatianCape implements LayerRenderer<EntityPotatian> {
-	private final RenderPotatian playerRenderer;
+	private final RenderPotatian potatianRenderer;
 	
 	public LayerPotatianCape(RenderPotatian render) {
-		playerRenderer = render;
+		potatianRenderer = render;
 	}
 	
 	@Override
@@ -45,8 +45,8 @@ public class LayerPotatianCape implements LayerRenderer<EntityPotatian> {
                 double capeDeltaY = entity.capeVariableY + (entity.capeVariableY2 - entity.capeVariableY) * partialTicks - (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks);
                 double capeDeltaZ = entity.capeVariableZ + (entity.capeVariableZ2 - entity.capeVariableZ) * partialTicks - (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
                 float bodyYaw = entity.field_70760_ar + (entity.field_70761_aq - entity.field_70760_ar) * partialTicks;
-                double yawSin = (double)MathHelper.func_76126_a(bodyYaw * (float)Math.PI / 180.0F);
-                double yawCosNeg = (double)(-MathHelper.func_76134_b(bodyYaw * (float)Math.PI / 180.0F));
+                double yawSin = MathHelper.func_76126_a(bodyYaw * (float)Math.PI / 180.0F);
+                double yawCosNeg = -MathHelper.func_76134_b(bodyYaw * (float)Math.PI / 180.0F);
                 // Vertical lag tilts the cape; a delta of 1.0 gives 10 degrees, clamped to between
                 // -6 and 32.
                 float liftAngle = (float)capeDeltaY * 10.0F;
@@ -77,7 +77,7 @@ public class LayerPotatianCape implements LayerRenderer<EntityPotatian> {
             	GlStateManager.func_179109_b(0.0F, 24.0F * scale, entity.IsStatue ? 2.0F * scale : 5.0F * scale);
             }
             
-            ((ModelPotatian)playerRenderer.func_177087_b()).renderCape(scale, entity.func_70631_g_(), output == CapeOutput.PLAYER);
+            ((ModelPotatian)potatianRenderer.func_177087_b()).renderCape(scale, entity.func_70631_g_(), output == CapeOutput.PLAYER);
             // Pairs with the push before the rotations so the cape transforms do not leak into
             // later layers.
             GlStateManager.func_179121_F();
@@ -90,32 +90,32 @@ public class LayerPotatianCape implements LayerRenderer<EntityPotatian> {
 		return false;
 	}
 	
-	private CapeOutput getCapeTexture(String name, EntityPotatian entity) {
-		ResourceLocation resourcelocation = null;
+	private CapeOutput bindPlayerCapeTexture(String name, EntityPotatian entity) {
+		ResourceLocation capeLocation = null;
 		// The profile is looked up by the name taken from the cape's resource path.
 		final GameProfile gameProfile = entity.getGameProfile(name, true);
 		final Minecraft minecraft = Minecraft.func_71410_x();
-		final Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> map = minecraft.func_152342_ad().func_152788_a(gameProfile);
-		if (map.containsKey(MinecraftProfileTexture.Type.CAPE))
+		final Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> profileTextures = minecraft.func_152342_ad().func_152788_a(gameProfile);
+		if (profileTextures.containsKey(MinecraftProfileTexture.Type.CAPE))
 		{
-			resourcelocation = minecraft.func_152342_ad().func_152792_a(map.get(MinecraftProfileTexture.Type.CAPE), MinecraftProfileTexture.Type.CAPE);
+			capeLocation = minecraft.func_152342_ad().func_152792_a(profileTextures.get(MinecraftProfileTexture.Type.CAPE), MinecraftProfileTexture.Type.CAPE);
 		}
 		else
 		{
-			resourcelocation = null;
+			capeLocation = null;
 		}
         // A missing cape is reported as FAIL so the layer can skip drawing.
-        if(resourcelocation==null) return CapeOutput.FAIL;
-        playerRenderer.func_110776_a(resourcelocation);
+        if(capeLocation==null) return CapeOutput.FAIL;
+        potatianRenderer.func_110776_a(capeLocation);
         return CapeOutput.PLAYER;
 	}
 	
 	// Capes in a "player" domain are loaded from the cape of the player named by the path
 	protected CapeOutput doCapeTexture(EntityPotatian entity) {
 		if(entity.getCapeTexture().func_110624_b().contains("player")) {
-			return getCapeTexture(entity.getCapeTexture().func_110623_a(), entity);
+			return bindPlayerCapeTexture(entity.getCapeTexture().func_110623_a(), entity);
 		} else {
-			playerRenderer.func_110776_a(entity.getCapeTexture());
+			potatianRenderer.func_110776_a(entity.getCapeTexture());
 			return CapeOutput.RESOURCE;
 		}
 	}

@@ -52,7 +52,7 @@ public class LayerPotatianHeldItem implements LayerRenderer<EntityPotatian> {
 			GlStateManager.func_179114_b(-90.0F, 1.0F, 0.0F, 0.0F);
 			GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
 			boolean left = side == EnumHandSide.LEFT;
-			GlStateManager.func_179109_b((float)(left ? -1 : 1) / 16.0F, 0.125F, -0.625F);
+			GlStateManager.func_179109_b((left ? -1 : 1) / 16.0F, 0.125F, -0.625F);
 			Minecraft.func_71410_x().func_175599_af().func_184392_a(stack, entity, transform, left);
 			GlStateManager.func_179121_F();
 		}

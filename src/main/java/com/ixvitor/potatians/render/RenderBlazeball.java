@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class RenderBlazeball extends Render
 {
     /** The RenderItem instance used to draw the item sprite */
-	private static final RenderItem render = Minecraft.func_71410_x().func_175599_af();
+	private static final RenderItem itemRenderer = Minecraft.func_71410_x().func_175599_af();
 	
     public RenderBlazeball()
     {
@@ -39,7 +39,7 @@ public class RenderBlazeball extends Render
         GlStateManager.func_179114_b(this.field_76990_c.field_78732_j, 1.0F, 0.0F, 0.0F);
         this.func_110776_a(TextureMap.field_110575_b);
         // The stack comes from func_177082_d, so subclasses can change the drawn item.
-        this.render.func_175043_b(this.func_177082_d(entityIn));
+        this.itemRenderer.func_175043_b(this.func_177082_d(entityIn));
         GlStateManager.func_179101_C();
         GlStateManager.func_179121_F();
         // Runs only after the state is restored, so it sees the untransformed position.

@@ -6,7 +6,6 @@ import com.ixvitor.potatians.entity.EntityPotatian;
 
 import java.util.Map;
 import java.util.Random;
-import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
@@ -29,8 +28,8 @@ public class RenderPotatian extends RenderLiving<EntityPotatian> {
 	
 	private Random rnd = new Random();
 	
-	public RenderPotatian(RenderManager render) {
-		super(render, new ModelPotatian(0.0F), 0.5F);
+	public RenderPotatian(RenderManager renderManager) {
+		super(renderManager, new ModelPotatian(0.0F), 0.5F);
 		
 		this.func_177094_a(new LayerPotatianHeldItem(this));
         this.func_177094_a(new LayerBipedArmor(this));
@@ -58,8 +57,7 @@ public class RenderPotatian extends RenderLiving<EntityPotatian> {
 	}
 	
 	@Override
-	protected void func_77041_b(EntityPotatian entity, float partialTicks) {
-		EntityPotatian potatian = (EntityPotatian)entity;
+	protected void func_77041_b(EntityPotatian potatian, float partialTicks) {
 		// Giant levels 1 and 2 scale the model by 1.8 and 3.6; any other value keeps normal size.
 		if(potatian.getGiant() == 1) {
 			GlStateManager.func_179152_a(1.8F, 1.8F, 1.8F);
@@ -73,33 +71,32 @@ public class RenderPotatian extends RenderLiving<EntityPotatian> {
 		return entity.getSkinTexture();
 	}
 	
-	private void getPlayerTexture(String name, EntityPotatian entity) {
+	private void bindPlayerTexture(String name, EntityPotatian entity) {
 		// Defaults to the standard player skin if no other texture is chosen.
-		ResourceLocation resourcelocation = DefaultPlayerSkin.func_177335_a();
+		ResourceLocation skinLocation = DefaultPlayerSkin.func_177335_a();
 		GameProfile gameProfile = entity.getGameProfile(name, false);
 		final Minecraft minecraft = Minecraft.func_71410_x();
-		final Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> map = minecraft.func_152342_ad().func_152788_a(gameProfile);
+		final Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> profileTextures = minecraft.func_152342_ad().func_152788_a(gameProfile);
 		
-		if (map.containsKey(MinecraftProfileTexture.Type.SKIN))
+		if (profileTextures.containsKey(MinecraftProfileTexture.Type.SKIN))
 		{
-				resourcelocation = minecraft.func_152342_ad().func_152792_a(map.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN);
+				skinLocation = minecraft.func_152342_ad().func_152792_a(profileTextures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN);
 		}
 		else
 		{
 				// With no skin in the profile, the default skin variant is picked from the
 				// profile's UUID.
-				UUID uuid = EntityPlayer.func_146094_a(gameProfile);
-				resourcelocation = DefaultPlayerSkin.func_177334_a(uuid);
+				skinLocation = DefaultPlayerSkin.func_177334_a(EntityPlayer.func_146094_a(gameProfile));
 		}
 			
-		func_110776_a(resourcelocation);
+		func_110776_a(skinLocation);
 	}
 	
 	// Skins in a "player" domain are loaded from the skin of the player named by the path
 	@Override
 	protected boolean func_180548_c(EntityPotatian entity) {
 		if(entity.getSkinTexture().func_110624_b().contains("player")) {
-            getPlayerTexture(entity.getSkinTexture().func_110623_a(), entity);
+            bindPlayerTexture(entity.getSkinTexture().func_110623_a(), entity);
             // Returns true because the player texture has already been bound here.
             return true;
         }else {

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -16,10 +15,9 @@ import org.lwjgl.opengl.GL11;
 @SideOnly(Side.CLIENT)
 public class RenderStatue extends TileEntitySpecialRenderer<TileEntityStatue> {
 	@Override
-	public void func_180535_a(TileEntityStatue tileEntityStatue, double posX, double posY, double posZ, float partialTicks, int meta) {
+	public void func_180535_a(TileEntityStatue tileEntityStatue, double posX, double posY, double posZ, float partialTicks, int destroyStage) {
 		// The display entity is created lazily on the first render.
 		if(tileEntityStatue.getEntityIn() == null) tileEntityStatue.updateEntity();
-		final BlockPos pos = new BlockPos(posX, posY, posZ);
 		
 		GlStateManager.func_179094_E();
 		// Centers the statue in its block and lifts it slightly above the floor.

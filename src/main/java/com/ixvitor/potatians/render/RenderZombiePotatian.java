@@ -17,8 +17,8 @@ public class RenderZombiePotatian extends RenderZombie {
 	 * Renders zombie potatians with the zombie model, scaled by giant level and using the entity's
 	 * own skin.
 	 */
-	public RenderZombiePotatian(RenderManager render) {
-		super(render);
+	public RenderZombiePotatian(RenderManager renderManager) {
+		super(renderManager);
 	}
 	
 	protected void preRenderCallback(EntityZombie entity, float partialTicks) {
@@ -27,8 +27,7 @@ public class RenderZombiePotatian extends RenderZombie {
 		preRenderCallback((EntityZombiePotatian)entity, partialTicks);
 	}
 	
-	protected void preRenderCallback(EntityZombiePotatian entity, float partialTicks) {
-		EntityZombiePotatian potatian = (EntityZombiePotatian)entity;
+	protected void preRenderCallback(EntityZombiePotatian potatian, float partialTicks) {
 		// Same scale steps as RenderPotatian, 1.8 and 3.6, so both kinds of potatian match at each
 		// giant level.
 		if(potatian.getGiant() == 1) {

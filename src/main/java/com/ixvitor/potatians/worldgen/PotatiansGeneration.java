@@ -1,5 +1,6 @@
 package com.ixvitor.potatians.worldgen;
 
+import com.ixvitor.potatians.PotatianReference;
 import com.ixvitor.potatians.blocks.PotatianBlocks;
 import com.ixvitor.potatians.config.PotatiansConfig;
 import com.ixvitor.thinkbigcore.worldgen.WorldUtilities;
@@ -28,11 +29,10 @@ public class PotatiansGeneration implements IWorldGenerator {
 		worldGenSmallHouse  = new WorldGenSmallHouse();
 		worldGenHouse 		= new WorldGenHouse();
 		
-		String modId = "potatians";
 		// These registered generators are separate instances from the three fields above.
-		WorldUtilities.register(modId, "house", new WorldGenHouse(), 0, -1, 0);
-		WorldUtilities.register(modId, "small_house", new WorldGenSmallHouse(), 0, -1, 0);
-		WorldUtilities.register(modId, "tent", new WorldGenTent(), 0, -1, 0);
+		WorldUtilities.register(PotatianReference.MOD_ID, "house", new WorldGenHouse(), 0, -1, 0);
+		WorldUtilities.register(PotatianReference.MOD_ID, "small_house", new WorldGenSmallHouse(), 0, -1, 0);
+		WorldUtilities.register(PotatianReference.MOD_ID, "tent", new WorldGenTent(), 0, -1, 0);
 		
 		PotatiansConfig.printDebugInfo("Potatians successfully loaded it's World Generator");
 		
@@ -67,11 +67,11 @@ public class PotatiansGeneration implements IWorldGenerator {
 		
 	}
 	
-	private void addMinableOre(Block block, World world, Random random, BlockPos pos, int maxVeinSize, int chanceToSpawn, int minY, int maxY, Block generateIn) {
+	private void addMinableOre(Block block, World world, Random random, BlockPos pos, int maxVeinSize, int attempts, int minY, int maxY, Block generateIn) {
 		
 		WorldGenMinable mine = new WorldGenMinable(block.func_176223_P(), maxVeinSize, BlockMatcher.func_177642_a(generateIn));
 		
-		for(int i = 0; i < chanceToSpawn; i++) {
+		for(int i = 0; i < attempts; i++) {
 			
 			int x = pos.func_177958_n() + random.nextInt(16);
 			// maxY must exceed minY, since nextInt throws on zero or a negative bound. y runs from

@@ -141,7 +141,7 @@ public class WorldGenTent extends WorldGenerator
 			EntityPotatian entityPotatian = PotatianEntities.createRandomPotatian(rand, worldIn);
 			// The spawn point is the centre of block (4,1,3), inside the tent. The yaw is a random
 			// 0 to 360 value wrapped by the MathHelper call.
-			entityPotatian.func_70012_b((double)pos.func_177958_n() + 4.5D, (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + 3.5D, MathHelper.func_76142_g(worldIn.field_73012_v.nextFloat() * 360.0F), 0.0F);
+			entityPotatian.func_70012_b(pos.func_177958_n() + 4.5D, pos.func_177956_o() + 1, pos.func_177952_p() + 3.5D, MathHelper.func_76142_g(worldIn.field_73012_v.nextFloat() * 360.0F), 0.0F);
 			// Head and body yaw are copied from the rotation yaw so all three start facing the
 			// same way.
 			entityPotatian.field_70759_as = entityPotatian.field_70177_z;
@@ -243,7 +243,7 @@ public class WorldGenTent extends WorldGenerator
 				
 			case 1:
 				
-				LootEntry[] food3 = new LootEntry[] {
+				LootEntry[] food1 = new LootEntry[] {
 						new LootEntry(Items.field_151070_bp, 3, 9, 0.6F),
 						new LootEntry(Items.field_151153_ao, 1, 1, 0.1F),//Golden Apple
 						new LootEntry(Items.field_179559_bp, 2, 6, 0.3F),
@@ -256,7 +256,7 @@ public class WorldGenTent extends WorldGenerator
 						new LootEntry(Items.field_151025_P, 3, 6, 0.1F)
 				};
 				
-				LootEntry[] tools3 = new LootEntry[] {
+				LootEntry[] tools1 = new LootEntry[] {
 						new LootEntry(Items.field_151111_aL, 1, 1, 0.2F),
 						new LootEntry(Items.field_151113_aN, 1, 1, 0.1F),
 						new LootEntry(Items.field_151033_d, 1, 1, 0.4F),//Flint and Steel
@@ -267,7 +267,7 @@ public class WorldGenTent extends WorldGenerator
 						new LootEntry(Items.field_151097_aZ, 1, 1, 0.3F)
 				};
 				
-				LootEntry[] nature3 = new LootEntry[] {
+				LootEntry[] nature1 = new LootEntry[] {
 						new LootEntry(Blocks.field_150434_aF, 8, 17, 0.5F),//Cactus
 						new LootEntry(Blocks.field_150354_m, 8, 23, 0.4F),//Sand
 						new LootEntry(Blocks.field_150347_e, 12, 31, 0.4F),
@@ -275,7 +275,7 @@ public class WorldGenTent extends WorldGenerator
 						new LootEntry(Items.field_151120_aE, 4, 6, 0.5F),
 				};
 				
-				LootEntry[] materials3 = new LootEntry[] {
+				LootEntry[] materials1 = new LootEntry[] {
 						new LootEntry(Items.field_151044_h, 5, 12, 0.6F),//Coal
 						new LootEntry(Items.field_151042_j, 4, 9, 0.5F),//Iron Ingot
 						new LootEntry(Items.field_151078_bh, 4, 6, 0.6F),
@@ -286,10 +286,10 @@ public class WorldGenTent extends WorldGenerator
 				};
 				
 				// Same call counts as type 2: one food call, then one or two for each other table.
-				InventoryHelper.addLootToChest(rand, chest, 1, food3);
-				InventoryHelper.addLootToChest(rand, chest, 1 + rand.nextInt(2), tools3);
-				InventoryHelper.addLootToChest(rand, chest, 1 + rand.nextInt(2), nature3);
-				InventoryHelper.addLootToChest(rand, chest, 1 + rand.nextInt(2), materials3);
+				InventoryHelper.addLootToChest(rand, chest, 1, food1);
+				InventoryHelper.addLootToChest(rand, chest, 1 + rand.nextInt(2), tools1);
+				InventoryHelper.addLootToChest(rand, chest, 1 + rand.nextInt(2), nature1);
+				InventoryHelper.addLootToChest(rand, chest, 1 + rand.nextInt(2), materials1);
 				break;
 				
 			default:

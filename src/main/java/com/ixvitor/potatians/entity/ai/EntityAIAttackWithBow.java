@@ -16,7 +16,7 @@ public class EntityAIAttackWithBow extends EntityAIBase {
 	private final EntityPotatian entity;
 	private final double moveSpeedAmp;
 	private final int attackCooldown;
-	private final float maxAttackDistance;
+	private final float maxAttackDistanceSq;
 	private int attackTime = -1;
 	private int seeTime;
 	private int drawTime = -1;
@@ -25,7 +25,7 @@ public class EntityAIAttackWithBow extends EntityAIBase {
 		this.entity = potatian;
 		this.moveSpeedAmp = speedAmplifier;
 		this.attackCooldown = delay;
-		this.maxAttackDistance = maxDistance * maxDistance;
+		this.maxAttackDistanceSq = maxDistance * maxDistance;
 		this.func_75248_a(3);
 	}
 
@@ -56,20 +56,20 @@ public class EntityAIAttackWithBow extends EntityAIBase {
 		EntityLivingBase target = this.entity.func_70638_az();
 
 		if (target != null) {
-			double d0 = this.entity.func_70092_e(target.field_70165_t, target.func_174813_aQ().field_72338_b, target.field_70161_v);
-			boolean flag = this.entity.func_70635_at().func_75522_a(target);
+			double distanceSq = this.entity.func_70092_e(target.field_70165_t, target.func_174813_aQ().field_72338_b, target.field_70161_v);
+			boolean canSeeTarget = this.entity.func_70635_at().func_75522_a(target);
 
-			if (flag != this.seeTime > 0) {
+			if (canSeeTarget != this.seeTime > 0) {
 				this.seeTime = 0;
 			}
 
-			if (flag) {
+			if (canSeeTarget) {
 				++this.seeTime;
 			} else {
 				--this.seeTime;
 			}
 
-			if (d0 <= (double) this.maxAttackDistance && this.seeTime >= 20) {
+			if (distanceSq <= this.maxAttackDistanceSq && this.seeTime >= 20) {
 				this.entity.func_70661_as().func_75499_g();
 			} else {
 				this.entity.func_70661_as().func_75497_a(target, this.moveSpeedAmp);
@@ -78,10 +78,10 @@ public class EntityAIAttackWithBow extends EntityAIBase {
 			this.entity.func_70671_ap().func_75651_a(target, 30.0F, 30.0F);
 
 			if (this.drawTime >= 0) {
-				if (!flag && this.seeTime < -60) {
+				if (!canSeeTarget && this.seeTime < -60) {
 					this.entity.setDrawingBow(false);
 					this.drawTime = -1;
-				} else if (flag && ++this.drawTime >= 20) {
+				} else if (canSeeTarget && ++this.drawTime >= 20) {
 					this.entity.setDrawingBow(false);
 					this.drawTime = -1;
 					this.entity.func_82196_d(target, 1.0F);

@@ -32,14 +32,14 @@ public class EntityAIPickUpItems extends EntityAIBase {
 
 		List<EntityItem> list = this.entity.field_70170_p.func_72872_a(EntityItem.class, this.entity.func_174813_aQ().func_72314_b(this.range, this.range / 2.0F, this.range));
 		EntityItem nearest = null;
-		double d0 = Double.MAX_VALUE;
+		double nearestDistSq = Double.MAX_VALUE;
 
 		for (EntityItem item : list) {
-			double d1 = this.entity.func_70068_e(item);
+			double distSq = this.entity.func_70068_e(item);
 
-			if (!item.field_70128_L && !item.func_174874_s() && d1 < d0) {
+			if (!item.field_70128_L && !item.func_174874_s() && distSq < nearestDistSq) {
 				nearest = item;
-				d0 = d1;
+				nearestDistSq = distSq;
 			}
 		}
 

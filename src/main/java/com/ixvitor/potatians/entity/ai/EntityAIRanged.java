@@ -71,33 +71,33 @@ public class EntityAIRanged extends EntityAIBase {
 
 	@Override
 	public void func_75246_d() {
-		double d0 = this.entityHost.func_70092_e(this.attackTarget.field_70165_t, this.attackTarget.func_174813_aQ().field_72338_b, this.attackTarget.field_70161_v);
-		boolean flag = this.entityHost.func_70635_at().func_75522_a(this.attackTarget);
+		double distanceSq = this.entityHost.func_70092_e(this.attackTarget.field_70165_t, this.attackTarget.func_174813_aQ().field_72338_b, this.attackTarget.field_70161_v);
+		boolean canSeeTarget = this.entityHost.func_70635_at().func_75522_a(this.attackTarget);
 
-		if (flag) {
+		if (canSeeTarget) {
 			++this.seeTime;
 		} else {
 			this.seeTime = 0;
 		}
 
-		if (d0 <= (double) (this.maxDistance * this.maxDistance) && this.seeTime >= 20) {
+		if (distanceSq <= this.maxDistance * this.maxDistance && this.seeTime >= 20) {
 			this.entityHost.func_70661_as().func_75499_g();
 		} else {
 			this.entityHost.func_70661_as().func_75497_a(this.attackTarget, this.moveSpeed);
 		}
 
 		this.entityHost.func_70671_ap().func_75651_a(this.attackTarget, 30.0F, 30.0F);
-		float f = MathHelper.func_76129_c((float) d0) / this.maxDistance;
+		float distanceFactor = MathHelper.func_76129_c((float) distanceSq) / this.maxDistance;
 
 		if (--this.rangedAttackTime == 0) {
-			if (!flag) {
+			if (!canSeeTarget) {
 				return;
 			}
 
-			this.rangedAttackEntityHost.func_82196_d(this.attackTarget, MathHelper.func_76131_a(f, 0.1F, 1.0F));
-			this.rangedAttackTime = MathHelper.func_76141_d(f * (float) (this.maxAttackTime - this.attackDelay) + (float) this.attackDelay);
+			this.rangedAttackEntityHost.func_82196_d(this.attackTarget, MathHelper.func_76131_a(distanceFactor, 0.1F, 1.0F));
+			this.rangedAttackTime = MathHelper.func_76141_d(distanceFactor * (this.maxAttackTime - this.attackDelay) + this.attackDelay);
 		} else if (this.rangedAttackTime < 0) {
-			this.rangedAttackTime = MathHelper.func_76141_d(f * (float) (this.maxAttackTime - this.attackDelay) + (float) this.attackDelay);
+			this.rangedAttackTime = MathHelper.func_76141_d(distanceFactor * (this.maxAttackTime - this.attackDelay) + this.attackDelay);
 		}
 	}
 }

@@ -102,13 +102,13 @@ public class EntityIxvitor extends EntityPotatian
 		// Movement changes run on the server only; the client gets the result.
 		if (!field_70170_p.field_72995_K)
 		{
-			EntityLivingBase entitylivingbase = func_70638_az();
+			EntityLivingBase target = func_70638_az();
 
 			if (this.flyingtime > 0)
 			{
 				// Climbs only when the target is more than about 1.4 blocks above it and is not a
 				// wither, iron golem or blaze.
-				if (entitylivingbase != null && !(entitylivingbase instanceof EntityWither) && !(entitylivingbase instanceof EntityIronGolem) && !(entitylivingbase instanceof EntityBlaze) && entitylivingbase.field_70163_u - 1.399999976158142D > field_70163_u)
+				if (target != null && !(target instanceof EntityWither) && !(target instanceof EntityIronGolem) && !(target instanceof EntityBlaze) && target.field_70163_u - 1.399999976158142D > field_70163_u)
 				{
 					// Moves vertical speed 30% of the way to 0.3 each tick. From 0 it goes 0.09,
 					// then about 0.153.

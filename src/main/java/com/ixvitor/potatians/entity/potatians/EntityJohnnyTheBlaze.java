@@ -38,26 +38,26 @@ public class EntityJohnnyTheBlaze extends EntityPotatian {
     }
 
     @Override
-    public void func_82196_d(EntityLivingBase target, float offset) {
+    public void func_82196_d(EntityLivingBase target, float distanceFactor) {
         // A projectile is thrown only when the main hand is non-empty and holds this exact item.
         // Any other held item, including an empty hand, uses shootBow.
         if (!this.func_184614_ca().func_190926_b() && this.func_184614_ca().func_77973_b() == Items.field_151072_bj) {
         	EntityBlazeball fireball = new EntityBlazeball(this.field_70170_p, this);
-            double d0 = target.field_70165_t - this.field_70165_t;
+            double dx = target.field_70165_t - this.field_70165_t;
             // The Y offset aims below eye height by 1.1, measured from the projectile's own spawn
             // height.
-            double d1 = target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D - fireball.field_70163_u;
-            double d2 = target.field_70161_v - this.field_70161_v;
+            double dy = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - fireball.field_70163_u;
+            double dz = target.field_70161_v - this.field_70161_v;
             // The arc lift is 0.2 per block of horizontal distance. For example, a target 10
             // blocks away gets 2.0 added to the Y component to offset the drop.
-            float f1 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
+            float arcOffset = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
             // Speed is 1.6 with a spread of 12. Spawning happens after aiming, so the projectile
             // enters the world already moving.
-            fireball.func_70186_c(d0, d1 + (double)f1, d2, 1.6F, 12.0F);
+            fireball.func_70186_c(dx, dy + arcOffset, dz, 1.6F, 12.0F);
             this.func_184185_a(SoundEvents.field_187606_E, 1.0F, 1.2F);
             this.field_70170_p.func_72838_d(fireball);
         } else {
-        	shootBow(target, offset);
+        	shootBow(target, distanceFactor);
         }
     }
 

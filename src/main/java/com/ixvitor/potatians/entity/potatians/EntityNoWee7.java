@@ -35,27 +35,27 @@ public class EntityNoWee7 extends EntityPotatian {
     }
 
     @Override
-    public void func_82196_d(EntityLivingBase target, float offset) {
+    public void func_82196_d(EntityLivingBase target, float distanceFactor) {
         // Throws only when the main hand is non-empty and holds this exact item. Otherwise it
         // falls back to shootBow.
         if (!this.func_184614_ca().func_190926_b() && this.func_184614_ca().func_77973_b() == Items.field_151126_ay) {
-            EntityCustomThrowable stone = new EntityCustomThrowable(this.field_70170_p, this);
+            EntityCustomThrowable snowball = new EntityCustomThrowable(this.field_70170_p, this);
             // The thrown entity is given a fresh stack of the item, not the held stack, so
             // throwing never uses up what it holds.
-            stone.setItem(new ItemStack(Items.field_151126_ay));
-            double d0 = target.field_70165_t - this.field_70165_t;
-            double d1 = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - stone.field_70163_u;
-            double d2 = target.field_70161_v - this.field_70161_v;
+            snowball.setItem(new ItemStack(Items.field_151126_ay));
+            double dx = target.field_70165_t - this.field_70165_t;
+            double dy = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - snowball.field_70163_u;
+            double dz = target.field_70161_v - this.field_70161_v;
             // The lift is 0.2 per horizontal block. For example, 15 blocks away adds 3.0 to the Y
             // aim.
-            float f1 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2F;
-            stone.func_70186_c(d0, d1 + (double)f1, d2, 1.6F, 12.0F);
+            float arcOffset = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+            snowball.func_70186_c(dx, dy + arcOffset, dz, 1.6F, 12.0F);
             // The random factor ranges over 0.8 to 1.2, so the pitch varies between about 0.83 and
             // 1.25 on each throw.
             this.func_184185_a(SoundEvents.field_187737_v, 0.6F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
-            this.field_70170_p.func_72838_d(stone);
+            this.field_70170_p.func_72838_d(snowball);
         } else {
-        	shootBow(target, offset);
+        	shootBow(target, distanceFactor);
         }
     }
 

@@ -49,27 +49,27 @@ public class EntityPat_TBC extends EntityPotatian {
 	 * shootBow.
 	 */
 	@Override
-	public void func_82196_d(EntityLivingBase target, float offset) {
+	public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 		if(!this.func_184614_ca().func_190926_b() && this.func_184614_ca().func_77973_b() == PotatianItems.EXPLOSIVE) {
-			EntityCustomThrowable entitysnowball = new EntityCustomThrowable(this.field_70170_p, this);
-			entitysnowball.setItem(new ItemStack(PotatianItems.EXPLOSIVE));
+			EntityCustomThrowable thrownExplosive = new EntityCustomThrowable(this.field_70170_p, this);
+			thrownExplosive.setItem(new ItemStack(PotatianItems.EXPLOSIVE));
 			// Explosion power is set only when griefing is enabled, so non-griefing throws keep
 			// the throwable's own default.
 			if(this.getPotatianGriefing())
-				entitysnowball.setExplosionPower(1.0F);
+				thrownExplosive.setExplosionPower(1.0F);
 			double dx = target.field_70165_t - this.field_70165_t;
 			// Aims a little below the target's eyes, measured from the projectile's own spawn
 			// height rather than this entity's feet.
-			double dy = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - entitysnowball.field_70163_u;
+			double dy = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - thrownExplosive.field_70163_u;
 			double dz = target.field_70161_v - this.field_70161_v;
 			// Adds upward lift of 20% of the horizontal distance to arc the throw; at 10 blocks
 			// away the aim is raised by 2.
 			float arcOffset = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 			// Velocity 1.6 with inaccuracy 12, so throws scatter noticeably.
-			entitysnowball.func_70186_c(dx, dy + (double)arcOffset, dz, 1.6F, 12.0F);
+			thrownExplosive.func_70186_c(dx, dy + arcOffset, dz, 1.6F, 12.0F);
 			this.func_184185_a(SoundEvents.field_187511_aA, 1.0F, 1.0F);
-			this.field_70170_p.func_72838_d(entitysnowball);
-		} else this.shootBow(target, offset);
+			this.field_70170_p.func_72838_d(thrownExplosive);
+		} else this.shootBow(target, distanceFactor);
 	}
 	
 	@Override

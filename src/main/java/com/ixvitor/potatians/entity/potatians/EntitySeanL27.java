@@ -82,19 +82,19 @@ public class EntitySeanL27 extends EntityPotatian
      * Ranged attack: with griefing on and TNT held, spawns primed TNT at its own position instead
      * of firing an arrow. Spawning at its own feet is why it also avoids primed TNT.
      */
-    public void func_82196_d(EntityLivingBase target, float offset)
+    public void func_82196_d(EntityLivingBase target, float distanceFactor)
     {
         // An empty main hand skips the item check and falls through to the bow.
         if (getPotatianGriefing() && !func_184614_ca().func_190926_b() && func_184614_ca().func_77973_b() == Item.func_150898_a(Blocks.field_150335_W))
         {
-            EntityTNTPrimed entitytnt = new EntityTNTPrimed(this.field_70170_p, field_70165_t, field_70163_u, field_70161_v, this);
+            EntityTNTPrimed primedTnt = new EntityTNTPrimed(this.field_70170_p, field_70165_t, field_70163_u, field_70161_v, this);
             // Pitch is 1 divided by a value in 0.8 to 1.2, so it ranges from about 0.83 to 1.25.
             func_184185_a(SoundEvents.field_187904_gd, 0.6F, 1.0F / (func_70681_au().nextFloat() * 0.4F + 0.8F));
-            this.field_70170_p.func_72838_d(entitytnt);
+            this.field_70170_p.func_72838_d(primedTnt);
         }
         else
         {
-            shootBow(target, offset);
+            shootBow(target, distanceFactor);
         }
     }
 
