@@ -51,7 +51,7 @@ public class EntityPotatianTest {
 		RunPotatians.load(dir.newFolder("config"), false);
 	}
 
-	static EntityPlayer player(World world, boolean creative) {
+	public static EntityPlayer player(World world, boolean creative) {
 		EntityPlayer player = new EntityPlayer(world, new GameProfile(UUID.randomUUID(), "tester")) {};
 		player.field_71075_bZ.field_75098_d = creative;
 		world.func_72838_d(player);
@@ -67,7 +67,7 @@ public class EntityPotatianTest {
 		return potatian;
 	}
 
-	static <T extends Entity> List<T> all(World world, Class<T> type) {
+	public static <T extends Entity> List<T> all(World world, Class<T> type) {
 		List<T> list = new ArrayList<T>();
 		for (Entity entity : world.field_72996_f)
 			if (type.isInstance(entity) && !entity.field_70128_L)

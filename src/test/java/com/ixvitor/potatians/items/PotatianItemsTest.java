@@ -1,5 +1,7 @@
 package com.ixvitor.potatians.items;
 
+import static com.ixvitor.potatians.entity.EntityPotatianTest.all;
+import static com.ixvitor.potatians.entity.EntityPotatianTest.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,16 +11,12 @@ import com.ixvitor.potatians.entity.EntityPotatian;
 import com.ixvitor.potatians.entity.potatians.EntityJohnnyTheBlaze;
 import com.ixvitor.potatians.entity.potatians.EntitySteve;
 import com.ixvitor.thinkbigcore.entity.EntityCustomThrowable;
-import com.mojang.authlib.GameProfile;
 
 import example.RunPotatians;
 
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -40,26 +38,12 @@ public class PotatianItemsTest {
 		RunPotatians.load(Files.createTempDirectory("potatians-moditems").toFile(), true);
 	}
 
-	static EntityPlayer player(World world) {
-		EntityPlayer player = new EntityPlayer(world, new GameProfile(UUID.randomUUID(), "tester")) {};
-		world.func_72838_d(player);
-		return player;
-	}
-
-	static <T extends Entity> List<T> all(World world, Class<T> type) {
-		List<T> found = new ArrayList<T>();
-		for (Entity entity : world.field_72996_f)
-			if (type.isInstance(entity) && !entity.field_70128_L)
-				found.add(type.cast(entity));
-		return found;
-	}
-
 	@Test
 	public void spawnsThePotatianOfItsIdAndBringsASavedOneBack() {
 		World world = RunPotatians.newWorld(false);
 		BlockPos ground = new BlockPos(0, 63, 0);
 		world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
-		EntityPlayer player = player(world);
+		EntityPlayer player = player(world, false);
 		ItemStack stack = new ItemStack(PotatianItems.POTATIAN, 2, 7);
 		player.func_184611_a(EnumHand.MAIN_HAND, stack);
 		int mutations = PotatiansConfig.mutationConditions;
@@ -98,7 +82,7 @@ public class PotatianItemsTest {
 	@Test
 	public void flameRodAndExplosiveForPlayersAndPotatians() {
 		World world = RunPotatians.newWorld(false);
-		EntityPlayer player = player(world);
+		EntityPlayer player = player(world, false);
 		player.func_70012_b(0.0D, 70.0D, 0.0D, 0.0F, 0.0F);
 		ItemStack rod = new ItemStack(PotatianItems.FLAME_ROD);
 		player.func_184611_a(EnumHand.MAIN_HAND, rod);
